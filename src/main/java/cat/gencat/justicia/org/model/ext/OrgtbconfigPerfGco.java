@@ -1,0 +1,14 @@
+package cat.gencat.justicia.org.model.ext;
+
+import java.io.Serializable;
+
+public class OrgtbconfigPerfGco implements Serializable {
+
+	private Short idPerfil;
+	private String tipusVisio;
+
+	public Short getIdPerfil() { return idPerfil; }
+	public void setIdPerfil(Short idPerfil) { this.idPerfil = idPerfil; }
+	public String getTipusVisio() { return tipusVisio; }
+	public void setTipusVisio(String tipusVisio) { this.tipusVisio = tipusVisio; }
+}

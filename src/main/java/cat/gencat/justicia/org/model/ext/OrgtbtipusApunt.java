@@ -1,0 +1,14 @@
+package cat.gencat.justicia.org.model.ext;
+
+import java.io.Serializable;
+
+public class OrgtbtipusApunt implements Serializable {
+
+	private String codiTipusApunt;
+	private Boolean mostraLupa;
+
+	public String getCodiTipusApunt() { return codiTipusApunt; }
+	public void setCodiTipusApunt(String codiTipusApunt) { this.codiTipusApunt = codiTipusApunt; }
+	public Boolean getMostraLupa() { return mostraLupa; }
+	public void setMostraLupa(Boolean mostraLupa) { this.mostraLupa = mostraLupa; }
+}
