@@ -1,0 +1,56 @@
+package cat.gencat.justicia.org.bo.impl;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.beans.BeanUtils;
+import org.springframework.beans.support.MutableSortDefinition;
+import org.springframework.beans.support.PropertyComparator;
+import org.springframework.jdbc.core.BeanPropertyRowMapper;
+import org.springframework.jdbc.core.RowMapper;
+import org.springframework.jdbc.core.SingleColumnRowMapper;
+import org.springframework.jdbc.core.support.JdbcDaoSupport;
+
+public abstract class AbstractBO extends JdbcDaoSupport {
+
+	protected <T> List<T> llista(Class<T> tipus, String sql, Object... args) {
+		RowMapper<T> mapper = BeanUtils.isSimpleValueType(tipus) ? new SingleColumnRowMapper<T>(tipus) : new BeanPropertyRowMapper<T>(tipus);
+		return getJdbcTemplate().query(sql, mapper, args);
+	}
+
+	protected <T> T un(Class<T> tipus, String sql, Object... args) throws JusticiaBusinessException {
+		List<T> files = llista(tipus, sql, args);
+		if (files.isEmpty()) {
+			throw new JusticiaBusinessException(sql.replaceAll("(?s).*? FROM (\\w+).*", "$1").toLowerCase() + ".inexistent");
+		}
+		return files.get(0);
+	}
+
+	protected <T> T valor(Class<T> tipus, String sql, Object... args) {
+		List<T> files = llista(tipus, sql, args);
+		return files.isEmpty() ? null : files.get(0);
+	}
+
+	protected String traduccio(String tipus, Object codi, String idioma) {
+		return valor(String.class, "SELECT DESCRIPCIO FROM ORGTBTRADUCCIO WHERE TIPUS = ? AND CODI = ? AND IDIOMA = ?", tipus, String.valueOf(codi), idioma);
+	}
+
+	protected static <T> List<T> ordenar(List<T> llista, String camp, Integer sentit) {
+		if (camp != null) {
+			PropertyComparator.sort(llista, new MutableSortDefinition(camp, true, !Integer.valueOf(2).equals(sentit)));
+		}
+		return llista;
+	}
+
+	protected static Map<String, Object> pagina(List<?> llista, Integer inici, Integer mida) {
+		int primer = Math.min(inici == null ? 0 : inici, llista.size());
+		Map<String, Object> resultat = new HashMap<String, Object>();
+		resultat.put("resultat", new ArrayList<Object>(llista.subList(primer, mida == null ? llista.size() : Math.min(primer + mida, llista.size()))));
+		resultat.put("total", llista.size());
+		return resultat;
+	}
+}

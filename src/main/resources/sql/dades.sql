@@ -1,0 +1,1 @@
+-- Dades de referència: traduccions, tipus, consultes emmagatzemades i propietats.

@@ -1,0 +1,38 @@
+package cat.gencat.justicia.org.ejb;
+
+import java.util.Properties;
+
+import javax.naming.Context;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
+import org.springframework.core.io.ClassPathResource;
+import org.springframework.jdbc.datasource.init.DatabasePopulatorUtils;
+import org.springframework.jdbc.datasource.init.ResourceDatabasePopulator;
+
+public abstract class ServeisORGTestBase {
+
+	protected static final ServeisORGEJBLocal servei;
+	protected static final ServeisORGEJBRemote remot;
+
+	static {
+		try {
+			Properties p = new Properties();
+			p.put(Context.INITIAL_CONTEXT_FACTORY, "org.apache.openejb.core.LocalInitialContextFactory");
+			Context ctx = new InitialContext(p);
+			servei = ((ServeisORGEJBLocalHome) ctx.lookup("ServeisORGEJBLocalHome")).create();
+			remot = ((ServeisORGEJBRemoteHome) ctx.lookup("ServeisORGEJBRemoteHome")).create();
+		} catch (Exception e) {
+			throw new ExceptionInInitializerError(e);
+		}
+	}
+
+	protected static void carrega(String fitxer) {
+		DataSource ds = ContextSingletonBeanFactoryLocator.getInstance("classpath:spring/beanRefContext.xml")
+				.useBeanFactory("serviceLayer-context").getFactory().getBean("dataSource", DataSource.class);
+		ResourceDatabasePopulator populator = new ResourceDatabasePopulator();
+		populator.addScript(new ClassPathResource("sql/" + fitxer));
+		DatabasePopulatorUtils.execute(populator, ds);
+	}
+}
