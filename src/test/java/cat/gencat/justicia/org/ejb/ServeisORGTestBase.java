@@ -1,5 +1,7 @@
 package cat.gencat.justicia.org.ejb;
 
+import static org.junit.Assert.assertEquals;
+
 import java.util.Properties;
 
 import javax.naming.Context;
@@ -34,5 +36,19 @@ public abstract class ServeisORGTestBase {
 		ResourceDatabasePopulator populator = new ResourceDatabasePopulator();
 		populator.addScript(new ClassPathResource("sql/" + fitxer));
 		DatabasePopulatorUtils.execute(populator, ds);
+	}
+
+	protected interface Crida {
+		void crida() throws Exception;
+	}
+
+	protected static <E extends Exception> E falla(Class<E> tipus, Crida crida) {
+		try {
+			crida.crida();
+		} catch (Exception e) {
+			assertEquals(tipus, e.getClass());
+			return tipus.cast(e);
+		}
+		throw new AssertionError("sense " + tipus.getSimpleName());
 	}
 }

@@ -13,13 +13,21 @@ import org.springframework.beans.support.PropertyComparator;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.SingleColumnRowMapper;
+import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
 
 public abstract class AbstractBO extends JdbcDaoSupport {
 
+	protected static <T> RowMapper<T> mapper(Class<T> tipus) {
+		return BeanUtils.isSimpleValueType(tipus) ? new SingleColumnRowMapper<T>(tipus) : new BeanPropertyRowMapper<T>(tipus);
+	}
+
 	protected <T> List<T> llista(Class<T> tipus, String sql, Object... args) {
-		RowMapper<T> mapper = BeanUtils.isSimpleValueType(tipus) ? new SingleColumnRowMapper<T>(tipus) : new BeanPropertyRowMapper<T>(tipus);
-		return getJdbcTemplate().query(sql, mapper, args);
+		return getJdbcTemplate().query(sql, mapper(tipus), args);
+	}
+
+	protected <T> List<T> llista(Class<T> tipus, String sql, Map<String, ?> params) {
+		return new NamedParameterJdbcTemplate(getJdbcTemplate()).query(sql, params, mapper(tipus));
 	}
 
 	protected <T> T un(Class<T> tipus, String sql, Object... args) throws JusticiaBusinessException {

@@ -9,7 +9,9 @@ import cat.gencat.justicia.org.dto.ParametresCercaUsuariBean;
 import cat.gencat.justicia.org.dto.UserBean;
 import cat.gencat.justicia.org.model.ext.OrgvwsignaturesUnitats;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO, UsuarisInternsBO {
 
@@ -26,26 +28,40 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 	}
 
 	public List<OrgvwsignaturesUnitats> getCarrecs(Integer unitatFuncional, String idioma, List<String> llistaUsuarisSeleccionats) throws JusticiaBusinessException {
-		throw new UnsupportedOperationException();
+		Map<String, Object> params = new HashMap<String, Object>();
+		params.put("unitat", unitatFuncional);
+		params.put("idioma", idioma);
+		params.put("usuaris", llistaUsuarisSeleccionats);
+		String filtre = llistaUsuarisSeleccionats == null || llistaUsuarisSeleccionats.isEmpty() ? "" : " AND CODI_USUARI IN (:usuaris)";
+		return llista(OrgvwsignaturesUnitats.class, "SELECT * FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = :unitat AND IDIOMA = :idioma" + filtre + " ORDER BY NOM_USUARI", params);
 	}
 
 	public List<UserBean> getUsuarisUnitat(Integer unitatFuncional) throws ORGExceptionServeis {
-		throw new UnsupportedOperationException();
+		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM FROM ORGTBUSUARI U JOIN ORGTBUSUARI_UNITAT UU ON UU.CODI_USUARI = U.CODI_USUARI WHERE UU.ID_UNITAT = ? ORDER BY U.NOM", unitatObligatoria(unitatFuncional));
 	}
 
 	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws JusticiaBusinessException, ORGExceptionServeis {
-		throw new UnsupportedOperationException();
+		String nom = paremetresCercaUsuariBean.getNom() == null ? "" : paremetresCercaUsuariBean.getNom().toUpperCase();
+		return llista(UserBean.class, "SELECT CODI_USUARI, NOM_USUARI NOM, DESCRIPCIO_CARREC CARREC FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = ? AND IDIOMA = ? AND UPPER(NOM_USUARI) LIKE ? ORDER BY NOM_USUARI",
+				unitatObligatoria(paremetresCercaUsuariBean.getIdUnitat()), paremetresCercaUsuariBean.getIdioma(), "%" + nom + "%");
 	}
 
 	public String obtenirNomUsuari(String codiUsuari) throws JusticiaBusinessException {
-		throw new UnsupportedOperationException();
+		return un(String.class, "SELECT NOM FROM ORGTBUSUARI WHERE CODI_USUARI = ?", codiUsuari);
 	}
 
 	public List<Aplicacio> obtenirAplicacionsUsuariUnitat(String codiUsuari, Integer idUnitat) throws ORGExceptionServeis {
-		throw new UnsupportedOperationException();
+		return llista(Aplicacio.class, "SELECT A.ID_APLICACIO, A.NOM FROM ORGTBAPLICACIO A JOIN ORGTBUSUARI_APLICACIO UA ON UA.ID_APLICACIO = A.ID_APLICACIO WHERE UA.CODI_USUARI = ? AND UA.ID_UNITAT = ? ORDER BY A.NOM", codiUsuari, idUnitat);
 	}
 
 	private String propietat(String ambit, String nom) throws JusticiaBusinessException {
 		return un(String.class, "SELECT VALOR FROM ORGTBPROPIETAT WHERE AMBIT = ? AND NOM = ?", ambit, nom);
+	}
+
+	private static Integer unitatObligatoria(Integer idUnitat) throws ORGExceptionServeis {
+		if (idUnitat == null) {
+			throw new ORGExceptionServeis("idUnitat.obligatori");
+		}
+		return idUnitat;
 	}
 }
