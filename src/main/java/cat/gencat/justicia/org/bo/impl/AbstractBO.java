@@ -13,7 +13,9 @@ import org.springframework.beans.support.PropertyComparator;
 import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.SingleColumnRowMapper;
+import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
+import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
 
 public abstract class AbstractBO extends JdbcDaoSupport {
@@ -60,5 +62,14 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 		resultat.put("resultat", new ArrayList<Object>(llista.subList(primer, mida == null ? llista.size() : Math.min(primer + mida, llista.size()))));
 		resultat.put("total", llista.size());
 		return resultat;
+	}
+
+	protected static String descripcio(String columna) {
+		return "(SELECT DESCRIPCIO FROM ORGTBTRADUCCIO WHERE TIPUS = ? AND CODI = CAST(" + columna + " AS VARCHAR) AND IDIOMA = ?)";
+	}
+
+	protected Long insereix(String taula, String clau, Object bean) {
+		return new SimpleJdbcInsert(getJdbcTemplate()).withTableName(taula).usingGeneratedKeyColumns(clau)
+				.executeAndReturnKey(new BeanPropertySqlParameterSource(bean)).longValue();
 	}
 }

@@ -1,0 +1,87 @@
+package cat.gencat.justicia.org.ejb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.org.dto.UnitatBean;
+import cat.gencat.justicia.org.model.ext.Orgtbanotacio;
+import cat.gencat.justicia.org.model.ext.OrgtbdocAnot;
+import cat.gencat.justicia.org.model.ext.OrgtbtradEstatApunt;
+import cat.gencat.justicia.org.xmlbeans.OrgAltaAnotacioDocument;
+import cat.gencat.justicia.org.xmlbeans.OrgBaixaAnotacioDocument;
+import cat.gencat.justicia.org.xmlbeans.OrgEsborratMassiuAnotDocument;
+import cat.gencat.justicia.org.xmlbeans.OrgEsborratMassiuDocumentsAnotDocument;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class AnotacionsTest extends ServeisORGTestBase {
+
+	private static final String NS = " xmlns='urn:org:serveis'><aplicacio>7</aplicacio>";
+
+	@BeforeClass
+	public static void dades() {
+		carrega("anotacions.sql");
+	}
+
+	static Orgtbanotacio anotacio(int origen, int desti) {
+		Orgtbanotacio anotacio = new Orgtbanotacio();
+		anotacio.setIdUnitatOrigen(origen);
+		anotacio.setIdUnitatDesti(desti);
+		anotacio.setText("text");
+		return anotacio;
+	}
+
+	@Test
+	public void anotacionsIRespostes() throws Exception {
+		Long primera = servei.guardarAnotacio(anotacio(10, 11));
+		Long segona = servei.guardarAnotacio(anotacio(10, 12));
+		OrgtbdocAnot document = new OrgtbdocAnot();
+		document.setIdDocumentGdo("gdo-1");
+		Long resposta = servei.guardarAnotacioRespostaAmbDocument(anotacio(11, 10), primera, document);
+		assertEquals("1", servei.obtenirAnotacio(primera).getNumeroAnotacio());
+		assertEquals("2", servei.obtenirAnotacio(segona).getNumeroAnotacio());
+		Orgtbanotacio llegida = servei.obtenirAnotacio(resposta);
+		assertEquals("1.1", llegida.getNumeroAnotacio());
+		assertEquals(primera, llegida.getAnotacioAdscrita());
+		List<OrgtbtradEstatApunt> estats = servei.obtenirEstatAnotacio("ca", llegida.getCodiEstat());
+		assertEquals("Pendent", estats.get(0).getDescripcio());
+		assertEquals(2, servei.obtenirPrioritatAnotacio("es").size());
+		llegida.setCodiEstat("T");
+		servei.modificarAnotacio(llegida);
+		servei.marcarAnotacioLlegida(true, llegida);
+		llegida = servei.obtenirAnotacio(resposta);
+		assertEquals("T", llegida.getCodiEstat());
+		assertTrue(llegida.getLlegida());
+		List<UnitatBean> unitats = servei.obtenirLlistaUnitatsDestinataries("ca", 10, null);
+		assertEquals(2, unitats.size());
+		assertEquals("Jutjat u11", unitats.get(0).getDescripcio());
+		assertEquals(1, servei.obtenirLlistaUnitatsDestinataries("ca", 10, 12).size());
+		assertEquals("Jutjat u12", servei.obtenirDescripcioUnitatAdscrita("ca", 10, 12));
+		falla(JusticiaBusinessException.class, () -> servei.obtenirDescripcioUnitatAdscrita("ca", 11, 12));
+		falla(JusticiaBusinessException.class, () -> servei.guardarAnotacioResposta(anotacio(11, 10), -1L));
+	}
+
+	@Test
+	public void altaIBaixaRemotes() throws Exception {
+		long id = remot.altaAnotacio(alta("text")).getOrgRetornAltaAnotacio().getIdAnotacio();
+		assertEquals(0, remot.baixaAnotacio(OrgBaixaAnotacioDocument.Factory.parse("<OrgBaixaAnotacio" + NS + "<idAnotacio>" + id + "</idAnotacio></OrgBaixaAnotacio>"))
+				.getOrgRetornBaixaAnotacio().getCodiRetorn());
+		falla(JusticiaBusinessException.class, () -> servei.obtenirAnotacio(id));
+		assertEquals(0, remot.altaAnotacio(alta("text")).getOrgRetornAltaAnotacio().getCodiRetorn());
+		remot.altaAnotacio(alta("text"));
+		assertEquals(2, remot.esborrarMassiuDocumentAnot(OrgEsborratMassiuDocumentsAnotDocument.Factory.parse(
+				"<OrgEsborratMassiuDocumentsAnot" + NS + "<unitatFuncional>12</unitatFuncional></OrgEsborratMassiuDocumentsAnot>")).getOrgRetornEsborratMassiuDocumentsAnot().getNumEsborrats());
+		assertEquals(2, remot.esborrarMassiuAnot(OrgEsborratMassiuAnotDocument.Factory.parse(
+				"<OrgEsborratMassiuAnot" + NS + "<unitatFuncional>12</unitatFuncional></OrgEsborratMassiuAnot>")).getOrgRetornEsborratMassiuAnot().getNumEsborrats());
+		falla(JusticiaBusinessException.class, () -> remot.altaAnotacio(alta(" ")));
+	}
+
+	private static OrgAltaAnotacioDocument alta(String text) throws Exception {
+		return OrgAltaAnotacioDocument.Factory.parse("<OrgAltaAnotacio" + NS + "<unitatOrigen>12</unitatOrigen><unitatDesti>11</unitatDesti><usuari>u1</usuari><text>" + text
+				+ "</text><document><idDocumentGdo>gdo-2</idDocumentGdo><nomDocument>escrit</nomDocument></document></OrgAltaAnotacio>");
+	}
+}
