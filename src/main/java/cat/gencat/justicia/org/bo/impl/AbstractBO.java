@@ -1,6 +1,7 @@
 package cat.gencat.justicia.org.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -71,5 +72,12 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 	protected Long insereix(String taula, String clau, Object bean) {
 		return new SimpleJdbcInsert(getJdbcTemplate()).withTableName(taula).usingGeneratedKeyColumns(clau)
 				.executeAndReturnKey(new BeanPropertySqlParameterSource(bean)).longValue();
+	}
+
+	protected static <T> T obligatori(T valor, String nom) throws ORGExceptionServeis {
+		if (valor == null) {
+			throw new ORGExceptionServeis(nom + ".obligatori");
+		}
+		return valor;
 	}
 }

@@ -37,13 +37,13 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 	}
 
 	public List<UserBean> getUsuarisUnitat(Integer unitatFuncional) throws ORGExceptionServeis {
-		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM FROM ORGTBUSUARI U JOIN ORGTBUSUARI_UNITAT UU ON UU.CODI_USUARI = U.CODI_USUARI WHERE UU.ID_UNITAT = ? ORDER BY U.NOM", unitatObligatoria(unitatFuncional));
+		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM FROM ORGTBUSUARI U JOIN ORGTBUSUARI_UNITAT UU ON UU.CODI_USUARI = U.CODI_USUARI WHERE UU.ID_UNITAT = ? ORDER BY U.NOM", obligatori(unitatFuncional, "idUnitat"));
 	}
 
 	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws JusticiaBusinessException, ORGExceptionServeis {
 		String nom = paremetresCercaUsuariBean.getNom() == null ? "" : paremetresCercaUsuariBean.getNom().toUpperCase();
 		return llista(UserBean.class, "SELECT CODI_USUARI, NOM_USUARI NOM, DESCRIPCIO_CARREC CARREC FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = ? AND IDIOMA = ? AND UPPER(NOM_USUARI) LIKE ? ORDER BY NOM_USUARI",
-				unitatObligatoria(paremetresCercaUsuariBean.getIdUnitat()), paremetresCercaUsuariBean.getIdioma(), "%" + nom + "%");
+				obligatori(paremetresCercaUsuariBean.getIdUnitat(), "idUnitat"), paremetresCercaUsuariBean.getIdioma(), "%" + nom + "%");
 	}
 
 	public String obtenirNomUsuari(String codiUsuari) throws JusticiaBusinessException {
@@ -56,12 +56,5 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 
 	private String propietat(String ambit, String nom) throws JusticiaBusinessException {
 		return un(String.class, "SELECT VALOR FROM ORGTBPROPIETAT WHERE AMBIT = ? AND NOM = ?", ambit, nom);
-	}
-
-	private static Integer unitatObligatoria(Integer idUnitat) throws ORGExceptionServeis {
-		if (idUnitat == null) {
-			throw new ORGExceptionServeis("idUnitat.obligatori");
-		}
-		return idUnitat;
 	}
 }
