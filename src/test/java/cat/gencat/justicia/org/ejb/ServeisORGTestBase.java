@@ -25,6 +25,7 @@ public abstract class ServeisORGTestBase {
 			Context ctx = new InitialContext(p);
 			servei = ((ServeisORGEJBLocalHome) ctx.lookup("ServeisORGEJBLocalHome")).create();
 			remot = ((ServeisORGEJBRemoteHome) ctx.lookup("ServeisORGEJBRemoteHome")).create();
+			carrega("unitats.sql");
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
@@ -36,6 +37,10 @@ public abstract class ServeisORGTestBase {
 		ResourceDatabasePopulator populator = new ResourceDatabasePopulator();
 		populator.addScript(new ClassPathResource("sql/" + fitxer));
 		DatabasePopulatorUtils.execute(populator, ds);
+	}
+
+	protected static String xml(String element, String contingut) {
+		return "<" + element + " xmlns='urn:org:serveis'>" + contingut + "</" + element + ">";
 	}
 
 	protected interface Crida {

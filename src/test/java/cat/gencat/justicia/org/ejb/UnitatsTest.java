@@ -11,15 +11,9 @@ import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class UnitatsTest extends ServeisORGTestBase {
-
-	@BeforeClass
-	public static void dades() {
-		carrega("unitats.sql");
-	}
 
 	@Test
 	public void propietatsOrgITme() throws Exception {

@@ -1,9 +1,12 @@
 package cat.gencat.justicia.org.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.org.util.GestorIntervalsHoraris;
+import cat.gencat.justicia.org.util.exception.ORGExceptionGestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +39,7 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 	protected <T> T un(Class<T> tipus, String sql, Object... args) throws JusticiaBusinessException {
 		List<T> files = llista(tipus, sql, args);
 		if (files.isEmpty()) {
-			throw new JusticiaBusinessException(sql.replaceAll("(?s).*? FROM (\\w+).*", "$1").toLowerCase() + ".inexistent");
+			throw new JusticiaBusinessException(sql.replaceAll("(?s).* FROM (\\w+).*", "$1").toLowerCase() + ".inexistent");
 		}
 		return files.get(0);
 	}
@@ -79,5 +82,13 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 			throw new ORGExceptionServeis(nom + ".obligatori");
 		}
 		return valor;
+	}
+
+	protected static Date data(String data) throws JusticiaBusinessException {
+		try {
+			return GestorIntervalsHoraris.data(data);
+		} catch (ORGExceptionGestorIntervalsHoraris e) {
+			throw new JusticiaBusinessException(e.getMessage(), e);
+		}
 	}
 }
