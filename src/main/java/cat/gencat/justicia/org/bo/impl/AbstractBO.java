@@ -1,6 +1,7 @@
 package cat.gencat.justicia.org.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.org.dto.DataSalaBean;
 import cat.gencat.justicia.org.util.GestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionGestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
@@ -11,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.support.MutableSortDefinition;
 import org.springframework.beans.support.PropertyComparator;
@@ -90,5 +92,12 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 		} catch (ORGExceptionGestorIntervalsHoraris e) {
 			throw new JusticiaBusinessException(e.getMessage(), e);
 		}
+	}
+
+	protected List<DataSalaBean> reserves(String filtre, Object... args) {
+		return llista(DataSalaBean.class, "SELECT FORMATDATETIME(A.DATA, 'dd/MM/yyyy') DATA, A.HORA_INICI, A.HORA_FI, R.ID_RECURS ID_SALA, R.DESCRIPCIO, A.ID_ASSENYALAMENT"
+				+ " FROM ORGTBRESERVA_RECURS RR JOIN ORGTBRECURS R ON R.ID_RECURS = RR.ID_RECURS JOIN ORGTBASSENYALAMENT A ON A.ID_ASSENYALAMENT = RR.ID_ASSENYALAMENT"
+				+ " WHERE A.ESTAT = ? AND R.CODI_TIPUS_RECURS = ? AND " + filtre + " ORDER BY A.DATA, A.HORA_INICI, R.ID_RECURS",
+				ArrayUtils.addAll(new Object[] {"A", "SALA"}, args));
 	}
 }

@@ -151,13 +151,6 @@ public class AssenyalamentsBOImpl extends AbstractBO implements AssenyalamentsBO
 		}
 	}
 
-	private List<DataSalaBean> reserves(String filtre, Object... args) {
-		return llista(DataSalaBean.class, "SELECT FORMATDATETIME(A.DATA, 'dd/MM/yyyy') DATA, A.HORA_INICI, A.HORA_FI, R.ID_RECURS ID_SALA, R.DESCRIPCIO, A.ID_ASSENYALAMENT"
-				+ " FROM ORGTBRESERVA_RECURS RR JOIN ORGTBRECURS R ON R.ID_RECURS = RR.ID_RECURS JOIN ORGTBASSENYALAMENT A ON A.ID_ASSENYALAMENT = RR.ID_ASSENYALAMENT"
-				+ " WHERE A.ESTAT = ? AND R.CODI_TIPUS_RECURS = ? AND " + filtre + " ORDER BY A.DATA, R.ID_RECURS, A.HORA_INICI",
-				ArrayUtils.addAll(new Object[] {"A", "SALA"}, args));
-	}
-
 	private OrgRetornCridaDocument perLlista(String taula, long[] ids, String sql, Object... args) {
 		try {
 			for (long id : ids) {
