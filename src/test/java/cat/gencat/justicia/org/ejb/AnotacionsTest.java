@@ -4,15 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.org.dto.DocGdo2Bean;
 import cat.gencat.justicia.org.dto.UnitatBean;
 import cat.gencat.justicia.org.model.ext.Orgtbanotacio;
 import cat.gencat.justicia.org.model.ext.OrgtbdocAnot;
 import cat.gencat.justicia.org.model.ext.OrgtbtradEstatApunt;
+import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 import cat.gencat.justicia.org.xmlbeans.OrgAltaAnotacioDocument;
 import cat.gencat.justicia.org.xmlbeans.OrgBaixaAnotacioDocument;
 import cat.gencat.justicia.org.xmlbeans.OrgEsborratMassiuAnotDocument;
 import cat.gencat.justicia.org.xmlbeans.OrgEsborratMassiuDocumentsAnotDocument;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -39,9 +43,7 @@ public class AnotacionsTest extends ServeisORGTestBase {
 	public void anotacionsIRespostes() throws Exception {
 		Long primera = servei.guardarAnotacio(anotacio(10, 11));
 		Long segona = servei.guardarAnotacio(anotacio(10, 12));
-		OrgtbdocAnot document = new OrgtbdocAnot();
-		document.setIdDocumentGdo("gdo-1");
-		Long resposta = servei.guardarAnotacioRespostaAmbDocument(anotacio(11, 10), primera, document);
+		Long resposta = servei.guardarAnotacioRespostaAmbDocument(anotacio(11, 10), primera, document("gdo-1"));
 		assertEquals("1", servei.obtenirAnotacio(primera).getNumeroAnotacio());
 		assertEquals("2", servei.obtenirAnotacio(segona).getNumeroAnotacio());
 		Orgtbanotacio llegida = servei.obtenirAnotacio(resposta);
@@ -63,6 +65,27 @@ public class AnotacionsTest extends ServeisORGTestBase {
 		assertEquals("Jutjat u12", servei.obtenirDescripcioUnitatAdscrita("ca", 10, 12));
 		falla(JusticiaBusinessException.class, () -> servei.obtenirDescripcioUnitatAdscrita("ca", 11, 12));
 		falla(JusticiaBusinessException.class, () -> servei.guardarAnotacioResposta(anotacio(11, 10), -1L));
+	}
+
+	static OrgtbdocAnot document(String idDocumentGdo) {
+		OrgtbdocAnot document = new OrgtbdocAnot();
+		document.setIdDocumentGdo(idDocumentGdo);
+		return document;
+	}
+
+	@Test
+	public void descarregaPdf() throws Exception {
+		File directori = new File(System.getProperty("java.io.tmpdir"), "gdo");
+		directori.mkdirs();
+		Files.write(new File(directori, "gdo-pdf").toPath(), "%PDF-1.4".getBytes());
+		Files.write(new File(directori, "gdo-txt").toPath(), "text".getBytes());
+		servei.guardarAnotacioAmbDocument(anotacio(11, 12), document("gdo-pdf"));
+		servei.guardarAnotacioAmbDocument(anotacio(11, 12), document("gdo-txt"));
+		DocGdo2Bean pdf = servei.descarregaPDFNewGdo("gdo-pdf", "u1", 12, "escrit");
+		assertEquals("escrit.pdf", pdf.getNomDocument());
+		assertEquals("%PDF-1.4", new String(pdf.getContingut()));
+		falla(JusticiaBusinessException.class, () -> servei.descarregaPDFNewGdo("gdo-pdf", "u1", 10, "escrit"));
+		falla(ORGExceptionServeis.class, () -> servei.descarregaPDFNewGdo("gdo-txt", "u1", 12, "escrit"));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package cat.gencat.justicia.org.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
+import cat.gencat.justicia.gdo.ClientGdo;
 import cat.gencat.justicia.org.bo.AltaBaixaAnotacioBO;
 import cat.gencat.justicia.org.bo.AnotacioBO;
 import cat.gencat.justicia.org.bo.GestioDocumentsBO;
@@ -19,6 +20,8 @@ import cat.gencat.justicia.org.xmlbeans.OrgRetornAltaAnotacioDocument;
 import cat.gencat.justicia.org.xmlbeans.OrgRetornBaixaAnotacioDocument;
 import cat.gencat.justicia.org.xmlbeans.OrgRetornEsborratMassiuAnotDocument;
 import cat.gencat.justicia.org.xmlbeans.OrgRetornEsborratMassiuDocumentsAnotDocument;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.List;
 
@@ -26,6 +29,12 @@ import org.apache.commons.lang.StringUtils;
 import org.springframework.dao.DataAccessException;
 
 public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaAnotacioBO, GestioDocumentsBO {
+
+	private ClientGdo clientGdo;
+
+	public void setClientGdo(ClientGdo clientGdo) {
+		this.clientGdo = clientGdo;
+	}
 
 	public List<UnitatBean> obtenirLlistaUnitatsDestinataries(String codiIdioma, Integer idUnitat, Integer codiUnitaDestinataria) throws JusticiaBusinessException {
 		return llista(UnitatBean.class, "SELECT ID_UNITAT_RELACIONADA ID_UNITAT, " + descripcio("ID_UNITAT_RELACIONADA") + " DESCRIPCIO FROM ORGTBREL_UNITAT WHERE ID_UNITAT = ? AND (? IS NULL OR ID_UNITAT_RELACIONADA = ?) ORDER BY 1",
@@ -137,7 +146,19 @@ public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaA
 	}
 
 	public DocGdo2Bean descarregaPDFNewGdo(String idDocument, String nomUsuari, Integer idUnitat, String nomDocBase) throws JusticiaBusinessException, ORGExceptionServeis {
-		throw new UnsupportedOperationException();
+		un(Long.class, "SELECT D.ID_DOC_ANOT FROM ORGTBANOTACIO A JOIN ORGTBDOC_ANOT D ON D.ID_ANOTACIO = A.ID_ANOTACIO WHERE D.ID_DOCUMENT_GDO = ? AND ? IN (A.ID_UNITAT_ORIGEN, A.ID_UNITAT_DESTI)", idDocument, idUnitat);
+		DocGdo2Bean document = new DocGdo2Bean();
+		try {
+			document.setContingut(clientGdo.descarregaDocument(idDocument, nomUsuari));
+		} catch (IOException e) {
+			throw new ORGExceptionServeis("document.gdo.inexistent: " + idDocument);
+		}
+		if (!new String(document.getContingut(), StandardCharsets.ISO_8859_1).startsWith("%PDF")) {
+			throw new ORGExceptionServeis("document.gdo.no.pdf: " + idDocument);
+		}
+		document.setIdDocument(idDocument);
+		document.setNomDocument(nomDocBase + ".pdf");
+		return document;
 	}
 
 	private Long desa(Orgtbanotacio anotacio, Long idAnotacioPare, String numero) {
