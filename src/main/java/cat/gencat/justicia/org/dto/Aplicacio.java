@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class Aplicacio implements Serializable {
+public class Aplicacio implements java.io.Serializable {
 
 	private Integer idAplicacio;
 	private String nom;

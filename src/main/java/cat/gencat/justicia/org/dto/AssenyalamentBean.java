@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class AssenyalamentBean implements Serializable {
+public class AssenyalamentBean implements java.io.Serializable {
 
 	private Long idAssenyalament;
 	private Long idProcediment;

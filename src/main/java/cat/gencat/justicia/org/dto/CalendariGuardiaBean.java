@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class CalendariGuardiaBean implements Serializable {
+public class CalendariGuardiaBean implements java.io.Serializable {
 
 	private Date data;
 	private String codiServei;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class ConfigConsultesPerfilBean implements Serializable {
+public class ConfigConsultesPerfilBean implements java.io.Serializable {
 
 	private Short idPerfil;
 	private Integer idAplicacio;

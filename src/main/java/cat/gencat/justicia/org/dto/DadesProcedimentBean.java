@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class DadesProcedimentBean implements Serializable {
+public class DadesProcedimentBean implements java.io.Serializable {
 
 	private Long idProcediment;
 	private Integer idUnitat;

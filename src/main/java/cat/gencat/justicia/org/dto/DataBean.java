@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class DataBean implements Serializable {
+public class DataBean implements java.io.Serializable {
 
 	private Date data;
 

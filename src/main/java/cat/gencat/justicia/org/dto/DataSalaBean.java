@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class DataSalaBean implements Serializable {
+public class DataSalaBean implements java.io.Serializable {
 
 	private String data;
 	private String horaInici;

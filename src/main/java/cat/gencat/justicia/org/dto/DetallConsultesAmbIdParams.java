@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class DetallConsultesAmbIdParams implements Serializable {
+public class DetallConsultesAmbIdParams implements java.io.Serializable {
 
 	private Long idConsulta;
 	private UserProperties usuari;

@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class DetallConsultesDefinidesBean implements Serializable {
+public class DetallConsultesDefinidesBean implements java.io.Serializable {
 
 	private Long id;
 	private Date data;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class DetallConsultesDefinidesParams implements Serializable {
+public class DetallConsultesDefinidesParams implements java.io.Serializable {
 
 	private String codiTipusApunt;
 	private UserProperties usuari;

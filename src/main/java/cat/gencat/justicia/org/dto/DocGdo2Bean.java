@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class DocGdo2Bean implements Serializable {
+public class DocGdo2Bean implements java.io.Serializable {
 
 	private String idDocument;
 	private String nomDocument;

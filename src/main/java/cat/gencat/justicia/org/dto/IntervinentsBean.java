@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class IntervinentsBean implements Serializable {
+public class IntervinentsBean implements java.io.Serializable {
 
 	private Long idIntervinent;
 	private Long idProcediment;

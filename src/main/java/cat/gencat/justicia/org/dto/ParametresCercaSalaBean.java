@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class ParametresCercaSalaBean implements Serializable {
+public class ParametresCercaSalaBean implements java.io.Serializable {
 
 	private Integer idUnitat;
 	private Long idSala;

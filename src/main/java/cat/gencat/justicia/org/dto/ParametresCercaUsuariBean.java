@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class ParametresCercaUsuariBean implements Serializable {
+public class ParametresCercaUsuariBean implements java.io.Serializable {
 
 	private Integer idUnitat;
 	private String nom;

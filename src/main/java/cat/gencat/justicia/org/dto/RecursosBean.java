@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class RecursosBean implements Serializable {
+public class RecursosBean implements java.io.Serializable {
 
 	private Long idRecurs;
 	private Integer idUnitat;

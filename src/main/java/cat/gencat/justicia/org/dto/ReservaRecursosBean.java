@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
 import java.util.List;
 
-public class ReservaRecursosBean implements Serializable {
+public class ReservaRecursosBean implements java.io.Serializable {
 
 	private List<Long> idsRecursos;
 

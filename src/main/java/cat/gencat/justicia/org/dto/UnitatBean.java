@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class UnitatBean implements Serializable {
+public class UnitatBean implements java.io.Serializable {
 
 	private Integer idUnitat;
 	private String descripcio;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class UserBean implements Serializable {
+public class UserBean implements java.io.Serializable {
 
 	private String codiUsuari;
 	private String nom;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.dto;
 
-import java.io.Serializable;
-
-public class UserProperties implements Serializable {
+public class UserProperties implements java.io.Serializable {
 
 	private String nomUsuari;
 	private Integer idUnitat;

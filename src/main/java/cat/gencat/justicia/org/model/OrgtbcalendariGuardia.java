@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.model;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class OrgtbcalendariGuardia implements Serializable {
+public class OrgtbcalendariGuardia implements java.io.Serializable {
 
 	private Long idCalendari;
 	private Integer idUnitatGuardia;

@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.model;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class OrgtbdataGuardiaUnitat implements Serializable {
+public class OrgtbdataGuardiaUnitat implements java.io.Serializable {
 
 	private Integer idUnitatGuardia;
 	private Date dataObertura;

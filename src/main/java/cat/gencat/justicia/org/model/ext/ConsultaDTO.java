@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class ConsultaDTO implements Serializable {
+public class ConsultaDTO implements java.io.Serializable {
 
 	private Long idConsulta;
 	private String nom;

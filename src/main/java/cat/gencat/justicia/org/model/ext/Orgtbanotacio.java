@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class Orgtbanotacio implements Serializable {
+public class Orgtbanotacio implements java.io.Serializable {
 
 	private Long idAnotacio;
 	private Integer idAplicacio;

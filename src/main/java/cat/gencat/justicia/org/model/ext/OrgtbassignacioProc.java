@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbassignacioProc implements Serializable {
+public class OrgtbassignacioProc implements java.io.Serializable {
 
 	private Long idAssignacio;
 	private Long idProcediment;

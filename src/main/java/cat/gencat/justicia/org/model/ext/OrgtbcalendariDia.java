@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class OrgtbcalendariDia implements Serializable {
+public class OrgtbcalendariDia implements java.io.Serializable {
 
 	private Long idCalendariDia;
 	private Integer idUnitat;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbconfigCalendariRGU implements Serializable {
+public class OrgtbconfigCalendariRGU implements java.io.Serializable {
 
 	private Integer idConfig;
 	private Integer idUnitatGuardia;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbconfigPerfGco implements Serializable {
+public class OrgtbconfigPerfGco implements java.io.Serializable {
 
 	private Short idPerfil;
 	private String tipusVisio;

@@ -1,9 +1,8 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
 import java.util.Date;
 
-public class OrgtbdataAsseny implements Serializable {
+public class OrgtbdataAsseny implements java.io.Serializable {
 
 	private Long idAssenyalament;
 	private Date data;

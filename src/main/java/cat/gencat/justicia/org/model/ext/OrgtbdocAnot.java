@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbdocAnot implements Serializable {
+public class OrgtbdocAnot implements java.io.Serializable {
 
 	private Long idDocAnot;
 	private Long idAnotacio;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtborigenDades implements Serializable {
+public class OrgtborigenDades implements java.io.Serializable {
 
 	private String codiTipusApunt;
 	private String query;

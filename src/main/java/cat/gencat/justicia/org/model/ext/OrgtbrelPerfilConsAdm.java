@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbrelPerfilConsAdm implements Serializable {
+public class OrgtbrelPerfilConsAdm implements java.io.Serializable {
 
 	private Short idPerfil;
 	private Long idConsulta;

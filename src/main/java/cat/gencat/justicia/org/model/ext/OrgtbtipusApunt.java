@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbtipusApunt implements Serializable {
+public class OrgtbtipusApunt implements java.io.Serializable {
 
 	private String codiTipusApunt;
 	private Boolean mostraLupa;

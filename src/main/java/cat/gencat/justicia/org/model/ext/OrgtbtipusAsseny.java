@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbtipusAsseny implements Serializable {
+public class OrgtbtipusAsseny implements java.io.Serializable {
 
 	private Integer idTipusAssenyalament;
 	private Integer durada;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbtradEstatApunt implements Serializable {
+public class OrgtbtradEstatApunt implements java.io.Serializable {
 
 	private String codiEstat;
 	private String descripcio;

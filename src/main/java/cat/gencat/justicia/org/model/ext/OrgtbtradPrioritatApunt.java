@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgtbtradPrioritatApunt implements Serializable {
+public class OrgtbtradPrioritatApunt implements java.io.Serializable {
 
 	private String codiPrioritat;
 	private String descripcio;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgvwrecursAsseny implements Serializable {
+public class OrgvwrecursAsseny implements java.io.Serializable {
 
 	private Long idAssenyalament;
 	private Long idRecurs;

@@ -1,8 +1,6 @@
 package cat.gencat.justicia.org.model.ext;
 
-import java.io.Serializable;
-
-public class OrgvwsignaturesUnitats implements Serializable {
+public class OrgvwsignaturesUnitats implements java.io.Serializable {
 
 	private String codiUsuari;
 	private String nomUsuari;
