@@ -36,24 +36,24 @@ public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaA
 		this.clientGdo = clientGdo;
 	}
 
-	public List<UnitatBean> obtenirLlistaUnitatsDestinataries(String codiIdioma, Integer idUnitat, Integer codiUnitaDestinataria) throws JusticiaBusinessException {
+	public List<UnitatBean> obtenirLlistaUnitatsDestinataries(String codiIdioma, Integer idUnitat, Integer codiUnitaDestinataria) {
 		return llista(UnitatBean.class, "SELECT ID_UNITAT_RELACIONADA ID_UNITAT, " + descripcio("ID_UNITAT_RELACIONADA") + " DESCRIPCIO FROM ORGTBREL_UNITAT WHERE ID_UNITAT = ? AND (? IS NULL OR ID_UNITAT_RELACIONADA = ?) ORDER BY 1",
 				"UNITAT", codiIdioma, idUnitat, codiUnitaDestinataria, codiUnitaDestinataria);
 	}
 
-	public List<OrgtbtradPrioritatApunt> obtenirPrioritatAnotacio(String codiIdioma) throws JusticiaBusinessException {
+	public List<OrgtbtradPrioritatApunt> obtenirPrioritatAnotacio(String codiIdioma) {
 		return llista(OrgtbtradPrioritatApunt.class, "SELECT CODI CODI_PRIORITAT, DESCRIPCIO FROM ORGTBTRADUCCIO WHERE TIPUS = ? AND IDIOMA = ? ORDER BY CODI", "PRIORITAT_APUNT", codiIdioma);
 	}
 
-	public List<OrgtbtradEstatApunt> obtenirEstatAnotacio(String codiIdioma, String estat) throws JusticiaBusinessException {
+	public List<OrgtbtradEstatApunt> obtenirEstatAnotacio(String codiIdioma, String estat) {
 		return llista(OrgtbtradEstatApunt.class, "SELECT CODI CODI_ESTAT, DESCRIPCIO FROM ORGTBTRADUCCIO WHERE TIPUS = ? AND IDIOMA = ? AND (? IS NULL OR CODI = ?) ORDER BY CODI", "ESTAT_APUNT", codiIdioma, estat, estat);
 	}
 
-	public Long guardarAnotacio(Orgtbanotacio anotacio) throws JusticiaBusinessException {
+	public Long guardarAnotacio(Orgtbanotacio anotacio) {
 		return desa(anotacio, null, String.valueOf(1 + getJdbcTemplate().queryForInt("SELECT COUNT(*) FROM ORGTBANOTACIO WHERE ID_UNITAT_ORIGEN = ? AND ANOTACIO_ADSCRITA IS NULL", anotacio.getIdUnitatOrigen())));
 	}
 
-	public Long guardarAnotacioAmbDocument(Orgtbanotacio anotacio, OrgtbdocAnot document) throws JusticiaBusinessException {
+	public Long guardarAnotacioAmbDocument(Orgtbanotacio anotacio, OrgtbdocAnot document) {
 		return ambDocument(guardarAnotacio(anotacio), document);
 	}
 
@@ -66,7 +66,7 @@ public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaA
 		return ambDocument(guardarAnotacioResposta(anotacioResposta, idAnotacioPare), document);
 	}
 
-	public void modificarAnotacio(Orgtbanotacio anotacio) throws JusticiaBusinessException {
+	public void modificarAnotacio(Orgtbanotacio anotacio) {
 		getJdbcTemplate().update("UPDATE ORGTBANOTACIO SET CODI_ESTAT = ?, CODI_PRIORITAT = ? WHERE ID_ANOTACIO = ?", anotacio.getCodiEstat(), anotacio.getCodiPrioritat(), anotacio.getIdAnotacio());
 	}
 
@@ -79,7 +79,7 @@ public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaA
 		return traduccio("UNITAT", unitatRelacionada, codiIdioma);
 	}
 
-	public void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacion) throws JusticiaBusinessException {
+	public void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacion) {
 		getJdbcTemplate().update("UPDATE ORGTBANOTACIO SET LLEGIDA = ? WHERE ID_ANOTACIO = ?", llegida, anotacion.getIdAnotacio());
 	}
 

@@ -90,17 +90,17 @@ public class AssenyalamentsBOImpl extends AbstractBO implements AssenyalamentsBO
 		return un(Orgtbassenyalament.class, ASSENYALAMENT, idAssenyalament);
 	}
 
-	public List<OrgvwsignaturesUnitats> obtenirUsuarisPerAssenyalament(Long idAssenyalament, String codiIdioma, Integer unitatFuncional, String sortColumn, Integer sortDirection) throws JusticiaBusinessException {
+	public List<OrgvwsignaturesUnitats> obtenirUsuarisPerAssenyalament(Long idAssenyalament, String codiIdioma, Integer unitatFuncional, String sortColumn, Integer sortDirection) {
 		return ordenar(llista(OrgvwsignaturesUnitats.class, "SELECT V.* FROM ORGVWSIGNATURES_UNITATS V JOIN ORGTBUSUARI_ASSENY UA ON UA.CODI_USUARI = V.CODI_USUARI"
 				+ " WHERE UA.ID_ASSENYALAMENT = ? AND V.IDIOMA = ? AND V.ID_UNITAT = ? ORDER BY V.NOM_USUARI", idAssenyalament, codiIdioma, unitatFuncional), sortColumn, sortDirection);
 	}
 
-	public List<OrgvwrecursAsseny> obtenirRecursosPerAssenyalament(Long idAssenyalament, String codiIdioma, String sortColumn, Integer sortDirection) throws JusticiaBusinessException {
+	public List<OrgvwrecursAsseny> obtenirRecursosPerAssenyalament(Long idAssenyalament, String codiIdioma, String sortColumn, Integer sortDirection) {
 		return ordenar(llista(OrgvwrecursAsseny.class, "SELECT RR.ID_ASSENYALAMENT, R.ID_RECURS, R.CODI_TIPUS_RECURS, R.DESCRIPCIO FROM ORGTBRESERVA_RECURS RR"
 				+ " JOIN ORGTBRECURS R ON R.ID_RECURS = RR.ID_RECURS WHERE RR.ID_ASSENYALAMENT = ? ORDER BY R.ID_RECURS", idAssenyalament), sortColumn, sortDirection);
 	}
 
-	public String obtenirDescripcioTipusAssenyalament(String idTipusAsseny, String codiIdioma) throws JusticiaBusinessException {
+	public String obtenirDescripcioTipusAssenyalament(String idTipusAsseny, String codiIdioma) {
 		return traduccio("TIPUS_ASSENY", idTipusAsseny, codiIdioma);
 	}
 
@@ -122,7 +122,7 @@ public class AssenyalamentsBOImpl extends AbstractBO implements AssenyalamentsBO
 		return reserves("R.ID_RECURS = ? AND A.DATA BETWEEN ? AND ?", parametresCercaSalaBean.getIdSala(), data(parametresCercaSalaBean.getDataInici()), data(parametresCercaSalaBean.getDataFi()));
 	}
 
-	public Map obtenirIntervinentsColaboradors(List<IntervinentsBean> intervinentsPosibles, Long idAsseny, String sortColumn, Integer sortDirection) throws JusticiaBusinessException {
+	public Map obtenirIntervinentsColaboradors(List<IntervinentsBean> intervinentsPosibles, Long idAsseny, String sortColumn, Integer sortDirection) {
 		Map<Long, List<IntervinentsBean>> colaboradors = new HashMap<Long, List<IntervinentsBean>>();
 		for (IntervinentsBean intervinent : intervinentsPosibles) {
 			colaboradors.put(intervinent.getIdIntervinent(), ordenar(llista(IntervinentsBean.class, "SELECT I.* FROM ORGTBINTERVINENT I JOIN ORGTBINTERVINENT_ASSENY IA"
@@ -140,7 +140,7 @@ public class AssenyalamentsBOImpl extends AbstractBO implements AssenyalamentsBO
 		return valor(OrgtbtipusAsseny.class, "SELECT * FROM ORGTBTIPUS_ASSENY WHERE ID_TIPUS_ASSENYALAMENT = ?", idAssenyalament);
 	}
 
-	public String obtenirDescripcioMotiuAnulacio(long idMotiuAnul, String codiIdioma) throws JusticiaBusinessException {
+	public String obtenirDescripcioMotiuAnulacio(long idMotiuAnul, String codiIdioma) {
 		return traduccio("MOTIU_ANULACIO", idMotiuAnul, codiIdioma);
 	}
 

@@ -27,7 +27,7 @@ public class CalendariAssenyalamentsBOImpl extends AbstractBO implements Calenda
 		return reserves("R.ID_UNITAT = ? AND A.DATA BETWEEN ? AND ?", parametresCercaSalaBean.getIdUnitat(), data(parametresCercaSalaBean.getDataInici()), data(parametresCercaSalaBean.getDataFi()));
 	}
 
-	public List<DataSalaBean> getHorariUnitat(ParametresCercaSalaBean parametresCercaSalaBean) throws JusticiaBusinessException, ORGExceptionGestorIntervalsHoraris {
+	public List<DataSalaBean> getHorariUnitat(ParametresCercaSalaBean parametresCercaSalaBean) throws ORGExceptionGestorIntervalsHoraris {
 		Date inici = GestorIntervalsHoraris.data(parametresCercaSalaBean.getDataInici());
 		Date fi = GestorIntervalsHoraris.data(parametresCercaSalaBean.getDataFi());
 		if (fi.before(inici)) {
@@ -47,7 +47,7 @@ public class CalendariAssenyalamentsBOImpl extends AbstractBO implements Calenda
 		return horari;
 	}
 
-	public List getDatesExcloses(ParametresCercaSalaBean parametresCercaSalaBean, int rangDates, StringBuilder nomsRetorn) throws JusticiaBusinessException, ORGExceptionGestorIntervalsHoraris {
+	public List getDatesExcloses(ParametresCercaSalaBean parametresCercaSalaBean, int rangDates, StringBuilder nomsRetorn) throws ORGExceptionGestorIntervalsHoraris {
 		List<Date> excloses = new ArrayList<Date>();
 		Date dia = GestorIntervalsHoraris.data(parametresCercaSalaBean.getDataInici());
 		for (int i = 0; i < rangDates; i++, dia = DateUtils.addDays(dia, 1)) {
@@ -62,7 +62,7 @@ public class CalendariAssenyalamentsBOImpl extends AbstractBO implements Calenda
 		return excloses;
 	}
 
-	public List<DataSalaBean> getDisponibilitat(List<DataSalaBean> llistaRMA, List<DataSalaBean> llistaCU, List<DataSalaBean> llistaCUA, String durada, boolean cercaPerData) throws JusticiaBusinessException, ORGExceptionGestorIntervalsHoraris {
+	public List<DataSalaBean> getDisponibilitat(List<DataSalaBean> llistaRMA, List<DataSalaBean> llistaCU, List<DataSalaBean> llistaCUA, String durada, boolean cercaPerData) throws ORGExceptionGestorIntervalsHoraris {
 		List<DataSalaBean> lliures = new ArrayList<DataSalaBean>();
 		for (DataSalaBean base : llistaRMA) {
 			List<int[]> trossos = GestorIntervalsHoraris.intersecta(intervals(Arrays.asList(base), base), intervals(llistaCU, base));
@@ -78,15 +78,15 @@ public class CalendariAssenyalamentsBOImpl extends AbstractBO implements Calenda
 		return lliures;
 	}
 
-	public OrgtbcalendariDia obtenirCalendariDia(String diaSetmana, Integer idUnitatFuncional) throws JusticiaBusinessException {
+	public OrgtbcalendariDia obtenirCalendariDia(String diaSetmana, Integer idUnitatFuncional) {
 		return valor(OrgtbcalendariDia.class, "SELECT * FROM ORGTBCALENDARI_DIA WHERE ID_UNITAT = ? AND DIA_SETMANA = ? AND DATA IS NULL", idUnitatFuncional, diaSetmana);
 	}
 
-	public List<DataSalaBean> obtenirDisponibDatesPerSala(ParametresCercaSalaBean parametresCercaSalaBean) throws JusticiaBusinessException, ORGExceptionServeis, ORGExceptionGestorIntervalsHoraris {
+	public List<DataSalaBean> obtenirDisponibDatesPerSala(ParametresCercaSalaBean parametresCercaSalaBean) throws JusticiaBusinessException, ORGExceptionGestorIntervalsHoraris, ORGExceptionServeis {
 		return lliures(parametresCercaSalaBean, obligatori(parametresCercaSalaBean.getIdSala(), "idSala"));
 	}
 
-	public List<DataSalaBean> obtenirDisponibSalesPerData(ParametresCercaSalaBean parametresCercaSalaBean, String data) throws JusticiaBusinessException, ORGExceptionServeis, ORGExceptionGestorIntervalsHoraris {
+	public List<DataSalaBean> obtenirDisponibSalesPerData(ParametresCercaSalaBean parametresCercaSalaBean, String data) throws JusticiaBusinessException, ORGExceptionGestorIntervalsHoraris {
 		ParametresCercaSalaBean dia = new ParametresCercaSalaBean();
 		dia.setIdUnitat(parametresCercaSalaBean.getIdUnitat());
 		dia.setDataInici(data);

@@ -1,6 +1,5 @@
 package cat.gencat.justicia.org.bo.impl;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.org.bo.CalendariGuardiaBO;
 import cat.gencat.justicia.org.dto.CalendariGuardiaBean;
 import cat.gencat.justicia.org.model.OrgtbcalendariGuardia;
@@ -32,7 +31,7 @@ public class CalendariGuardiaBOImpl extends AbstractBO implements CalendariGuard
 		throw new UnsupportedOperationException();
 	}
 
-	public void modificaPosicioRegistreIncDet(int idUnitatGuardia, String nomUsuari, short novaPosicio, short antigaPosicio) throws JusticiaBusinessException {
+	public void modificaPosicioRegistreIncDet(int idUnitatGuardia, String nomUsuari, short novaPosicio, short antigaPosicio) {
 		throw new UnsupportedOperationException();
 	}
 
@@ -96,15 +95,15 @@ public class CalendariGuardiaBOImpl extends AbstractBO implements CalendariGuard
 		throw new UnsupportedOperationException();
 	}
 
-	public Map<String, Object> obtenirNumeracioProcediments(Integer idUnitat, String diaGuardia, Integer numPaginaActual, Integer numRegistrePerPagina, String ordenaCamp, Integer sentitOrdre) throws JusticiaBusinessException {
+	public Map<String, Object> obtenirNumeracioProcediments(Integer idUnitat, String diaGuardia, Integer numPaginaActual, Integer numRegistrePerPagina, String ordenaCamp, Integer sentitOrdre) {
 		throw new UnsupportedOperationException();
 	}
 
-	public boolean cercaUnitatAdmin(int idUnitat) throws JusticiaBusinessException {
+	public boolean cercaUnitatAdmin(int idUnitat) {
 		throw new UnsupportedOperationException();
 	}
 
-	public void modificaConfigDependent(OrgtbconfigCalendariRGU configuracio) throws JusticiaBusinessException {
+	public void modificaConfigDependent(OrgtbconfigCalendariRGU configuracio) {
 		throw new UnsupportedOperationException();
 	}
 }

@@ -1,6 +1,5 @@
 package cat.gencat.justicia.org.bo.impl;
 
-import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.org.bo.CercadorBO;
 import cat.gencat.justicia.org.bo.ConfiguracioOrgBO;
 import cat.gencat.justicia.org.bo.ConsultesDefinidesBO;
@@ -14,69 +13,68 @@ import cat.gencat.justicia.org.model.ext.OrgtbconfigPerfGco;
 import cat.gencat.justicia.org.model.ext.OrgtborigenDades;
 import cat.gencat.justicia.org.model.ext.OrgtbrelPerfilConsAdm;
 import cat.gencat.justicia.org.model.ext.OrgtbtipusApunt;
-import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 import java.util.List;
 import java.util.Map;
 
 public class ConsultesDefinidesBOImpl extends AbstractBO implements ConsultesDefinidesBO, CercadorBO, ConfiguracioOrgBO {
 
-	public List<ConsultaDTO> obtenirLlistatConsultesComplet(UserProperties usr) throws JusticiaBusinessException {
+	public List<ConsultaDTO> obtenirLlistatConsultesComplet(UserProperties usr) {
 		throw new UnsupportedOperationException();
 	}
 
-	public List<Object[]> obtenirAgrupacions(UserProperties usr) throws JusticiaBusinessException {
+	public List<Object[]> obtenirAgrupacions(UserProperties usr) {
 		throw new UnsupportedOperationException();
 	}
 
-	public List<ConsultaDTO> obtenirConsultesPerAgrupacio(long idAgrupacio, UserProperties usr, boolean isCridaEstatica) throws JusticiaBusinessException {
+	public List<ConsultaDTO> obtenirConsultesPerAgrupacio(long idAgrupacio, UserProperties usr, boolean isCridaEstatica) {
 		throw new UnsupportedOperationException();
 	}
 
-	public List<Object[]> obtenirAgrupacionsAssignades(UserProperties usr) throws JusticiaBusinessException {
+	public List<Object[]> obtenirAgrupacionsAssignades(UserProperties usr) {
 		throw new UnsupportedOperationException();
 	}
 
-	public Map cercaDetallConsultaPerId(DetallConsultesAmbIdParams detallConsultesAmbIdParams, Integer registreInicial, Integer numeroPerPagina, String sortColumn, Integer sortDirection) throws JusticiaBusinessException {
+	public Map cercaDetallConsultaPerId(DetallConsultesAmbIdParams detallConsultesAmbIdParams, Integer registreInicial, Integer numeroPerPagina, String sortColumn, Integer sortDirection) {
 		throw new UnsupportedOperationException();
 	}
 
-	public Map cercaDetallConsultesDefinides(DetallConsultesDefinidesParams detallConsultesDefinidesParams, Integer registreInicial, Integer numeroPerPagina, String sortColumn, Integer sortDirection) throws JusticiaBusinessException {
+	public Map cercaDetallConsultesDefinides(DetallConsultesDefinidesParams detallConsultesDefinidesParams, Integer registreInicial, Integer numeroPerPagina, String sortColumn, Integer sortDirection) {
 		throw new UnsupportedOperationException();
 	}
 
-	public String obtenirNomConsulta(long idConsulta, String codiIdioma) throws JusticiaBusinessException {
+	public String obtenirNomConsulta(long idConsulta, String codiIdioma) {
 		throw new UnsupportedOperationException();
 	}
 
-	public Long obtenirNombreApunts(long idConsulta, UserProperties usr) throws JusticiaBusinessException {
+	public Long obtenirNombreApunts(long idConsulta, UserProperties usr) {
 		throw new UnsupportedOperationException();
 	}
 
-	public OrgtborigenDades obtenirQuery(String codiTipusApunt) throws JusticiaBusinessException {
+	public OrgtborigenDades obtenirQuery(String codiTipusApunt) {
 		throw new UnsupportedOperationException();
 	}
 
-	public OrgtbtipusApunt cercaEsMostraLupa(String tipus) throws JusticiaBusinessException {
+	public OrgtbtipusApunt cercaEsMostraLupa(String tipus) {
 		throw new UnsupportedOperationException();
 	}
 
-	public Map<String, Object> cercaEJBConsultesGUS(ConfigConsultesPerfilBean config, Integer numPaginaActual, Integer numRegistrePerPagina, String ordenaCamp, Integer sentitOrdre) throws JusticiaBusinessException {
+	public Map<String, Object> cercaEJBConsultesGUS(ConfigConsultesPerfilBean config, Integer numPaginaActual, Integer numRegistrePerPagina, String ordenaCamp, Integer sentitOrdre) {
 		throw new UnsupportedOperationException();
 	}
 
-	public List<OrgtbrelPerfilConsAdm> obtenirConfiguracioGUS(short idPerfilGestio) throws JusticiaBusinessException {
+	public List<OrgtbrelPerfilConsAdm> obtenirConfiguracioGUS(short idPerfilGestio) {
 		throw new UnsupportedOperationException();
 	}
 
-	public OrgtbconfigPerfGco obtenirConfPerfilGUS(short idPerfilGestio) throws JusticiaBusinessException {
+	public OrgtbconfigPerfGco obtenirConfPerfilGUS(short idPerfilGestio) {
 		throw new UnsupportedOperationException();
 	}
 
-	public void modificaDesaConfiguracioGUS(OrgtbconfigPerfGco confPerfilGUS, Long[] idsConsulta, Long[] idsObligatoria) throws JusticiaBusinessException {
+	public void modificaDesaConfiguracioGUS(OrgtbconfigPerfGco confPerfilGUS, Long[] idsConsulta, Long[] idsObligatoria) {
 		throw new UnsupportedOperationException();
 	}
 
-	public List<Aplicacio> obtenirAplicacionsAmbConsultes() throws ORGExceptionServeis {
+	public List<Aplicacio> obtenirAplicacionsAmbConsultes() {
 		throw new UnsupportedOperationException();
 	}
 }

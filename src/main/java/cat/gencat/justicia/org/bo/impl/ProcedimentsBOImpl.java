@@ -15,7 +15,7 @@ public class ProcedimentsBOImpl extends AbstractBO implements ProcedimentsBO, In
 
 	private static final String PROCEDIMENT = "SELECT P.*, " + descripcio("CODI_PROCEDIMENT") + " DESCRIPCIO FROM ORGTBPROCEDIMENT P WHERE ";
 
-	public List<DadesProcedimentBean> obtenirIdProcedimentPerNig(Integer idUnitat, Integer numProcediment, Integer anyProcediment, String codiProcediment, String nig, String idiomaPerts) throws JusticiaBusinessException, ORGExceptionServeis {
+	public List<DadesProcedimentBean> obtenirIdProcedimentPerNig(Integer idUnitat, Integer numProcediment, Integer anyProcediment, String codiProcediment, String nig, String idiomaPerts) throws ORGExceptionServeis {
 		if (nig == null && (numProcediment == null || anyProcediment == null)) {
 			throw new ORGExceptionServeis("procediment.nig.o.numero.obligatori");
 		}
@@ -24,11 +24,11 @@ public class ProcedimentsBOImpl extends AbstractBO implements ProcedimentsBO, In
 				idUnitat, idUnitat, numProcediment, numProcediment, anyProcediment, anyProcediment, codiProcediment, codiProcediment, nig, nig);
 	}
 
-	public DadesProcedimentBean obtenirProcedimentPerIdProcediment(Long idProcediment, String idiomaPerts) throws JusticiaBusinessException, ORGExceptionServeis {
+	public DadesProcedimentBean obtenirProcedimentPerIdProcediment(Long idProcediment, String idiomaPerts) throws JusticiaBusinessException {
 		return un(DadesProcedimentBean.class, PROCEDIMENT + "ID_PROCEDIMENT = ?", "TIPUS_PROCEDIMENT", idiomaPerts, idProcediment);
 	}
 
-	public String obtenirDescripcioProcediment(String idProcediment, String ambitJurisdiccional, String tipusUnitatFuncional, String idiomaPerts) throws JusticiaBusinessException {
+	public String obtenirDescripcioProcediment(String idProcediment, String ambitJurisdiccional, String tipusUnitatFuncional, String idiomaPerts) {
 		return valor(String.class, "SELECT " + descripcio("CODI_PROCEDIMENT") + " FROM ORGTBTIPUS_PROCEDIMENT WHERE CODI_PROCEDIMENT = ? AND AMBIT_JURISDICCIONAL = ? AND TIPUS_UNITAT = ?",
 				"TIPUS_PROCEDIMENT", idiomaPerts, idProcediment, ambitJurisdiccional, tipusUnitatFuncional);
 	}
@@ -38,14 +38,14 @@ public class ProcedimentsBOImpl extends AbstractBO implements ProcedimentsBO, In
 		return id == null ? 0 : id;
 	}
 
-	public List<IntervinentsBean> obtenirConvocatAssenyalament(DadesProcedimentBean dadesProcediment, boolean carregaDetalls) throws JusticiaBusinessException, ORGExceptionServeis {
+	public List<IntervinentsBean> obtenirConvocatAssenyalament(DadesProcedimentBean dadesProcediment, boolean carregaDetalls) throws ORGExceptionServeis {
 		List<String> tipus = dadesProcediment.getTipusIntervinents() == null ? new ArrayList<String>() : dadesProcediment.getTipusIntervinents();
 		return llista(IntervinentsBean.class, "SELECT " + (carregaDetalls ? "*" : "ID_INTERVINENT, ID_PROCEDIMENT, NOM, TIPUS_INTERVINENT, ID_REPRESENTAT")
 				+ " FROM ORGTBINTERVINENT WHERE ID_PROCEDIMENT = ? AND (? OR TIPUS_INTERVINENT = ANY(?)) ORDER BY ID_INTERVINENT",
 				obligatori(dadesProcediment.getIdProcediment(), "idProcediment"), tipus.isEmpty(), tipus.toArray());
 	}
 
-	public List<IntervinentsBean> obtenirIntervinentsConvocats(List<IntervinentsBean> intervinentsPosibles, Long idAsseny) throws JusticiaBusinessException {
+	public List<IntervinentsBean> obtenirIntervinentsConvocats(List<IntervinentsBean> intervinentsPosibles, Long idAsseny) {
 		List<Long> ids = new ArrayList<Long>();
 		for (IntervinentsBean intervinent : intervinentsPosibles) {
 			ids.add(intervinent.getIdIntervinent());
@@ -54,7 +54,7 @@ public class ProcedimentsBOImpl extends AbstractBO implements ProcedimentsBO, In
 				+ " WHERE IA.ID_ASSENYALAMENT = ? AND I.ID_INTERVINENT = ANY(?) ORDER BY I.ID_INTERVINENT", idAsseny, ids.toArray());
 	}
 
-	public List<RecursosBean> obtenirRecursos(RecursosBean recursosBean, String sortColumn, Integer sortDirection) throws JusticiaBusinessException, ORGExceptionServeis {
+	public List<RecursosBean> obtenirRecursos(RecursosBean recursosBean, String sortColumn, Integer sortDirection) throws ORGExceptionServeis {
 		String descripcio = recursosBean.getDescripcio() == null ? "" : recursosBean.getDescripcio().toUpperCase();
 		return ordenar(llista(RecursosBean.class, "SELECT * FROM ORGTBRECURS WHERE ID_UNITAT = ? AND (? IS NULL OR CODI_TIPUS_RECURS = ?) AND UPPER(DESCRIPCIO) LIKE ? ORDER BY ID_RECURS",
 				obligatori(recursosBean.getIdUnitat(), "idUnitat"), recursosBean.getCodiTipusRecurs(), recursosBean.getCodiTipusRecurs(), "%" + descripcio + "%"), sortColumn, sortDirection);

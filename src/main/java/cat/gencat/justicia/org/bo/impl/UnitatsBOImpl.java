@@ -15,7 +15,7 @@ import java.util.Map;
 
 public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO, UsuarisInternsBO {
 
-	public String obtenirDescripcioUnitatFuncional(Integer idUnitat, String idiomaPerts) throws JusticiaBusinessException {
+	public String obtenirDescripcioUnitatFuncional(Integer idUnitat, String idiomaPerts) {
 		return traduccio("UNITAT", idUnitat, idiomaPerts);
 	}
 
@@ -27,7 +27,7 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 		return propietat("TME", codiPropietat);
 	}
 
-	public List<OrgvwsignaturesUnitats> getCarrecs(Integer unitatFuncional, String idioma, List<String> llistaUsuarisSeleccionats) throws JusticiaBusinessException {
+	public List<OrgvwsignaturesUnitats> getCarrecs(Integer unitatFuncional, String idioma, List<String> llistaUsuarisSeleccionats) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("unitat", unitatFuncional);
 		params.put("idioma", idioma);
@@ -40,7 +40,7 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM FROM ORGTBUSUARI U JOIN ORGTBUSUARI_UNITAT UU ON UU.CODI_USUARI = U.CODI_USUARI WHERE UU.ID_UNITAT = ? ORDER BY U.NOM", obligatori(unitatFuncional, "idUnitat"));
 	}
 
-	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws JusticiaBusinessException, ORGExceptionServeis {
+	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws ORGExceptionServeis {
 		String nom = paremetresCercaUsuariBean.getNom() == null ? "" : paremetresCercaUsuariBean.getNom().toUpperCase();
 		return llista(UserBean.class, "SELECT CODI_USUARI, NOM_USUARI NOM, DESCRIPCIO_CARREC CARREC FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = ? AND IDIOMA = ? AND UPPER(NOM_USUARI) LIKE ? ORDER BY NOM_USUARI",
 				obligatori(paremetresCercaUsuariBean.getIdUnitat(), "idUnitat"), paremetresCercaUsuariBean.getIdioma(), "%" + nom + "%");
@@ -50,7 +50,7 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 		return un(String.class, "SELECT NOM FROM ORGTBUSUARI WHERE CODI_USUARI = ?", codiUsuari);
 	}
 
-	public List<Aplicacio> obtenirAplicacionsUsuariUnitat(String codiUsuari, Integer idUnitat) throws ORGExceptionServeis {
+	public List<Aplicacio> obtenirAplicacionsUsuariUnitat(String codiUsuari, Integer idUnitat) {
 		return llista(Aplicacio.class, "SELECT A.ID_APLICACIO, A.NOM FROM ORGTBAPLICACIO A JOIN ORGTBUSUARI_APLICACIO UA ON UA.ID_APLICACIO = A.ID_APLICACIO WHERE UA.CODI_USUARI = ? AND UA.ID_UNITAT = ? ORDER BY A.NOM", codiUsuari, idUnitat);
 	}
 
