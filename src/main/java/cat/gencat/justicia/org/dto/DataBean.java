@@ -1,6 +1,7 @@
 package cat.gencat.justicia.org.dto;
 
 import java.util.Date;
+import java.util.Objects;
 
 public class DataBean implements java.io.Serializable {
 
@@ -11,11 +12,11 @@ public class DataBean implements java.io.Serializable {
 
 	@Override
 	public boolean equals(Object o) {
-		return o instanceof DataBean && (data == null ? ((DataBean) o).data == null : data.equals(((DataBean) o).data));
+		return o instanceof DataBean && Objects.equals(data, ((DataBean) o).data);
 	}
 
 	@Override
 	public int hashCode() {
-		return data == null ? 0 : data.hashCode();
+		return Objects.hashCode(data);
 	}
 }

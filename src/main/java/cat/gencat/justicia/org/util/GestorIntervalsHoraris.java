@@ -10,11 +10,14 @@ import java.util.List;
 
 public final class GestorIntervalsHoraris {
 
-	private GestorIntervalsHoraris() {
-	}
-
 	public static Date data(String data) throws ORGExceptionGestorIntervalsHoraris {
-		return llegeix("dd/MM/yyyy", data);
+		SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+		format.setLenient(false);
+		try {
+			return format.parse(data);
+		} catch (ParseException | NullPointerException e) {
+			throw new ORGExceptionGestorIntervalsHoraris("format.incorrecte: " + data);
+		}
 	}
 
 	public static int minuts(String hora) throws ORGExceptionGestorIntervalsHoraris {
@@ -53,22 +56,7 @@ public final class GestorIntervalsHoraris {
 			}
 			intervals = resultat;
 		}
-		List<int[]> resultat = new ArrayList<int[]>();
-		for (int[] x : intervals) {
-			if (x[1] - x[0] >= minim) {
-				resultat.add(x);
-			}
-		}
-		return resultat;
-	}
-
-	private static Date llegeix(String format, String valor) throws ORGExceptionGestorIntervalsHoraris {
-		SimpleDateFormat lector = new SimpleDateFormat(format);
-		lector.setLenient(false);
-		try {
-			return lector.parse(valor);
-		} catch (ParseException | NullPointerException e) {
-			throw new ORGExceptionGestorIntervalsHoraris("format.incorrecte: " + valor);
-		}
+		intervals.removeIf(x -> x[1] - x[0] < minim);
+		return intervals;
 	}
 }

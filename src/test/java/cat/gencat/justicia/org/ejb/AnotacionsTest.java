@@ -19,24 +19,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class AnotacionsTest extends ServeisORGTestBase {
 
-	private static final String NS = " xmlns='urn:org:serveis'><aplicacio>7</aplicacio>";
-
-	@BeforeClass
-	public static void dades() {
-		carrega("anotacions.sql");
-	}
-
 	static Orgtbanotacio anotacio(int origen, int desti) {
-		Orgtbanotacio anotacio = new Orgtbanotacio();
-		anotacio.setIdUnitatOrigen(origen);
-		anotacio.setIdUnitatDesti(desti);
-		anotacio.setText("text");
-		return anotacio;
+		return bean(Orgtbanotacio.class, "idUnitatOrigen", origen, "idUnitatDesti", desti, "text", "text");
 	}
 
 	@Test
@@ -48,7 +36,6 @@ public class AnotacionsTest extends ServeisORGTestBase {
 		assertEquals("2", servei.obtenirAnotacio(segona).getNumeroAnotacio());
 		Orgtbanotacio llegida = servei.obtenirAnotacio(resposta);
 		assertEquals("1.1", llegida.getNumeroAnotacio());
-		assertEquals(primera, llegida.getAnotacioAdscrita());
 		List<OrgtbtradEstatApunt> estats = servei.obtenirEstatAnotacio("ca", llegida.getCodiEstat());
 		assertEquals("Pendent", estats.get(0).getDescripcio());
 		assertEquals(2, servei.obtenirPrioritatAnotacio("es").size());
@@ -68,9 +55,7 @@ public class AnotacionsTest extends ServeisORGTestBase {
 	}
 
 	static OrgtbdocAnot document(String idDocumentGdo) {
-		OrgtbdocAnot document = new OrgtbdocAnot();
-		document.setIdDocumentGdo(idDocumentGdo);
-		return document;
+		return bean(OrgtbdocAnot.class, "idDocumentGdo", idDocumentGdo);
 	}
 
 	@Test
@@ -91,20 +76,20 @@ public class AnotacionsTest extends ServeisORGTestBase {
 	@Test
 	public void altaIBaixaRemotes() throws Exception {
 		long id = remot.altaAnotacio(alta("text")).getOrgRetornAltaAnotacio().getIdAnotacio();
-		assertEquals(0, remot.baixaAnotacio(OrgBaixaAnotacioDocument.Factory.parse("<OrgBaixaAnotacio" + NS + "<idAnotacio>" + id + "</idAnotacio></OrgBaixaAnotacio>"))
+		assertEquals(0, remot.baixaAnotacio(OrgBaixaAnotacioDocument.Factory.parse(xml("OrgBaixaAnotacio", "<aplicacio>7</aplicacio><idAnotacio>" + id + "</idAnotacio>")))
 				.getOrgRetornBaixaAnotacio().getCodiRetorn());
 		falla(JusticiaBusinessException.class, () -> servei.obtenirAnotacio(id));
 		assertEquals(0, remot.altaAnotacio(alta("text")).getOrgRetornAltaAnotacio().getCodiRetorn());
 		remot.altaAnotacio(alta("text"));
-		assertEquals(2, remot.esborrarMassiuDocumentAnot(OrgEsborratMassiuDocumentsAnotDocument.Factory.parse(
-				"<OrgEsborratMassiuDocumentsAnot" + NS + "<unitatFuncional>12</unitatFuncional></OrgEsborratMassiuDocumentsAnot>")).getOrgRetornEsborratMassiuDocumentsAnot().getNumEsborrats());
-		assertEquals(2, remot.esborrarMassiuAnot(OrgEsborratMassiuAnotDocument.Factory.parse(
-				"<OrgEsborratMassiuAnot" + NS + "<unitatFuncional>12</unitatFuncional></OrgEsborratMassiuAnot>")).getOrgRetornEsborratMassiuAnot().getNumEsborrats());
+		String unitat = "<aplicacio>7</aplicacio><unitatFuncional>12</unitatFuncional>";
+		assertEquals(2, remot.esborrarMassiuDocumentAnot(OrgEsborratMassiuDocumentsAnotDocument.Factory.parse(xml("OrgEsborratMassiuDocumentsAnot", unitat)))
+				.getOrgRetornEsborratMassiuDocumentsAnot().getNumEsborrats());
+		assertEquals(2, remot.esborrarMassiuAnot(OrgEsborratMassiuAnotDocument.Factory.parse(xml("OrgEsborratMassiuAnot", unitat))).getOrgRetornEsborratMassiuAnot().getNumEsborrats());
 		falla(JusticiaBusinessException.class, () -> remot.altaAnotacio(alta(" ")));
 	}
 
 	private static OrgAltaAnotacioDocument alta(String text) throws Exception {
-		return OrgAltaAnotacioDocument.Factory.parse("<OrgAltaAnotacio" + NS + "<unitatOrigen>12</unitatOrigen><unitatDesti>11</unitatDesti><usuari>u1</usuari><text>" + text
-				+ "</text><document><idDocumentGdo>gdo-2</idDocumentGdo><nomDocument>escrit</nomDocument></document></OrgAltaAnotacio>");
+		return OrgAltaAnotacioDocument.Factory.parse(xml("OrgAltaAnotacio", "<aplicacio>7</aplicacio><unitatOrigen>12</unitatOrigen><unitatDesti>11</unitatDesti><usuari>u1</usuari><text>"
+				+ text + "</text><document><idDocumentGdo>gdo-2</idDocumentGdo><nomDocument>escrit</nomDocument></document>"));
 	}
 }

@@ -24,34 +24,18 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class AssenyalamentsTest extends ServeisORGTestBase {
 
-	@BeforeClass
-	public static void dades() {
-		carrega("assenyalaments.sql");
-	}
-
-	static Long desa(int unitat, String data, String inici, String fi, Long... sales) throws Exception {
-		AssenyalamentBean assenyalament = new AssenyalamentBean();
-		assenyalament.setIdProcediment(110L);
-		assenyalament.setIdUnitat(unitat);
-		assenyalament.setCodiTipusAssenyalament(1);
-		assenyalament.setData(data);
-		assenyalament.setHoraInici(inici);
-		assenyalament.setHoraFi(fi);
-		assenyalament.setUsuaris(Arrays.asList("u1", "u2"));
-		assenyalament.setIntervinents(Arrays.asList(211L));
-		ReservaRecursosBean reserva = new ReservaRecursosBean();
-		reserva.setIdsRecursos(Arrays.asList(sales));
-		return Long.valueOf(servei.guardarAssenyalament(assenyalament, reserva));
+	static Long desa(String data, String inici, String fi, Long... sales) throws Exception {
+		return Long.valueOf(servei.guardarAssenyalament(bean(AssenyalamentBean.class, "idProcediment", 110L, "idUnitat", 1, "codiTipusAssenyalament", 1, "data", data,
+				"horaInici", inici, "horaFi", fi, "usuaris", Arrays.asList("u1", "u2"), "intervinents", Arrays.asList(211L)), bean(ReservaRecursosBean.class, "idsRecursos", Arrays.asList(sales))));
 	}
 
 	@Test
 	public void assenyalaments() throws Exception {
-		Long id = desa(1, "14/12/2026", "10:00", "11:00", 310L, 311L);
+		Long id = desa("14/12/2026", "10:00", "11:00", 310L, 311L);
 		assertEquals("A", servei.obtenirAssenyalament(id).getEstat());
 		assertEquals("11:00", servei.obtenirDataHoraAssenyalament(id).getHoraFi());
 		Orgvwassenyalament vista = servei.obtenirVistaAssenyalament(id, "ca");
@@ -63,20 +47,14 @@ public class AssenyalamentsTest extends ServeisORGTestBase {
 		assertEquals("Sala B", recursos.get(0).getDescripcio());
 		recursos = servei.obtenirRecursosPerAssenyalament(id, "ca", "descripcio", 1);
 		assertEquals("Sala A", recursos.get(0).getDescripcio());
-		falla(ORGExceptionServeis.class, () -> desa(1, "14/12/2026", "10:30", "12:00", 310L));
-		falla(ORGExceptionServeisParameters.class, () -> desa(1, "14/12/2026", null, null));
-		ParametresCercaSalaBean cerca = new ParametresCercaSalaBean();
-		cerca.setIdUnitat(1);
-		cerca.setIdSala(310L);
-		cerca.setDataInici("01/12/2026");
-		cerca.setDataFi("14/12/2026");
+		falla(ORGExceptionServeis.class, () -> desa("14/12/2026", "10:30", "12:00", 310L));
+		falla(ORGExceptionServeisParameters.class, () -> desa("14/12/2026", null, null));
+		ParametresCercaSalaBean cerca = bean(ParametresCercaSalaBean.class, "idUnitat", 1, "idSala", 310L, "dataInici", "01/12/2026", "dataFi", "14/12/2026");
 		assertEquals(2, servei.obtenirDisponibilitatSalesPerData(cerca, "14/12/2026").size());
 		List<DataSalaBean> reserves = servei.obtenirDisponibilitatSalesPerSala(cerca);
 		assertEquals(1, reserves.size());
 		assertEquals(id, reserves.get(0).getIdAssenyalament());
-		IntervinentsBean part = new IntervinentsBean();
-		part.setIdIntervinent(210L);
-		Map<Long, List<IntervinentsBean>> colaboradors = servei.obtenirIntervinentsColaboradors(Arrays.asList(part), id, "nom", 1);
+		Map<Long, List<IntervinentsBean>> colaboradors = servei.obtenirIntervinentsColaboradors(Arrays.asList(bean(IntervinentsBean.class, "idIntervinent", 210L)), id, "nom", 1);
 		assertEquals(211L, (long) colaboradors.get(210L).get(0).getIdIntervinent());
 		assertEquals(60, (int) servei.obtenirTipusAssenyalament(1).getDurada());
 		assertEquals("Suspensió", servei.obtenirDescripcioMotiuAnulacio(1, "ca"));
@@ -84,11 +62,12 @@ public class AssenyalamentsTest extends ServeisORGTestBase {
 
 	@Test
 	public void anulacioIBaixesRemotes() throws Exception {
-		Long id = desa(1, "15/12/2026", "09:00", "10:00", 310L);
+		Long id = desa("15/12/2026", "09:00", "10:00", 310L);
 		String llista = "<usuari>u1</usuari><idAssenyalament>" + id + "</idAssenyalament>";
-		assertEquals(0, remot.orgBaixaAssenyalaments(OrgLlistaAssenyalamentsDocument.Factory.parse(xml("OrgLlistaAssenyalaments", llista))).getOrgRetornCrida().getCodiRetorn());
+		OrgLlistaAssenyalamentsDocument baixa = OrgLlistaAssenyalamentsDocument.Factory.parse(xml("OrgLlistaAssenyalaments", llista));
+		assertEquals(0, remot.orgBaixaAssenyalaments(baixa).getOrgRetornCrida().getCodiRetorn());
 		assertEquals("B", servei.obtenirAssenyalament(id).getEstat());
-		remot.orgCancellacioBaixaAssenyalament(OrgLlistaAssenyalamentsDocument.Factory.parse(xml("OrgLlistaAssenyalaments", llista)));
+		remot.orgCancellacioBaixaAssenyalament(baixa);
 		OrgRetornCridaDocument.OrgRetornCrida retorn = remot.orgBaixaAssenyalaments(OrgLlistaAssenyalamentsDocument.Factory.parse(
 				xml("OrgLlistaAssenyalaments", llista + "<idAssenyalament>99999</idAssenyalament>"))).getOrgRetornCrida();
 		assertEquals(404, retorn.getCodiRetorn());

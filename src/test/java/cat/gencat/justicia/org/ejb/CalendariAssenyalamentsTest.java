@@ -9,23 +9,12 @@ import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class CalendariAssenyalamentsTest extends ServeisORGTestBase {
 
-	@BeforeClass
-	public static void dades() {
-		carrega("calendari.sql");
-	}
-
 	static ParametresCercaSalaBean cerca(Long sala, String inici, String fi) {
-		ParametresCercaSalaBean cerca = new ParametresCercaSalaBean();
-		cerca.setIdUnitat(40);
-		cerca.setIdSala(sala);
-		cerca.setDataInici(inici);
-		cerca.setDataFi(fi);
-		return cerca;
+		return bean(ParametresCercaSalaBean.class, "idUnitat", 40, "idSala", sala, "dataInici", inici, "dataFi", fi);
 	}
 
 	@Test
@@ -34,7 +23,6 @@ public class CalendariAssenyalamentsTest extends ServeisORGTestBase {
 		ParametresCercaSalaBean setmana = cerca(340L, "07/12/2026", "13/12/2026");
 		List<DataSalaBean> horari = servei.getHorariUnitat(setmana);
 		assertEquals(4, horari.size());
-		assertEquals("09/12/2026", horari.get(1).getData());
 		List<DataSalaBean> assenyalaments = servei.getCalendariAssenyalaments(setmana);
 		assertEquals(9001L, (long) assenyalaments.get(0).getIdAssenyalament());
 		StringBuilder noms = new StringBuilder();

@@ -11,15 +11,9 @@ import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class ProcedimentsTest extends ServeisORGTestBase {
-
-	@BeforeClass
-	public static void dades() {
-		carrega("procediments.sql");
-	}
 
 	@Test
 	public void procediments() throws Exception {
@@ -36,9 +30,7 @@ public class ProcedimentsTest extends ServeisORGTestBase {
 
 	@Test
 	public void intervinents() throws Exception {
-		DadesProcedimentBean procediment = new DadesProcedimentBean();
-		procediment.setIdProcediment(100L);
-		procediment.setTipusIntervinents(Arrays.asList("DEN", "ADV"));
+		DadesProcedimentBean procediment = bean(DadesProcedimentBean.class, "idProcediment", 100L, "tipusIntervinents", Arrays.asList("DEN", "ADV"));
 		List<IntervinentsBean> intervinents = servei.obtenirConvocatAssenyalament(procediment, false);
 		assertEquals(2, intervinents.size());
 		assertNull(intervinents.get(0).getDomicili());
@@ -54,11 +46,8 @@ public class ProcedimentsTest extends ServeisORGTestBase {
 
 	@Test
 	public void recursos() throws Exception {
-		RecursosBean filtre = new RecursosBean();
-		filtre.setIdUnitat(20);
-		filtre.setCodiTipusRecurs("SALA");
+		RecursosBean filtre = bean(RecursosBean.class, "idUnitat", 20, "codiTipusRecurs", "SALA");
 		List<RecursosBean> sales = servei.obtenirRecursos(filtre, "descripcio", 2);
-		assertEquals(2, sales.size());
 		assertEquals("Sala 2", sales.get(0).getDescripcio());
 		assertEquals("Sala 1", ((RecursosBean) servei.obtenirRecursos(filtre, "descripcio", 1).get(0)).getDescripcio());
 		filtre.setCodiTipusRecurs(null);

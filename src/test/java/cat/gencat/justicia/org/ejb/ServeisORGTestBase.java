@@ -8,6 +8,8 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.springframework.beans.BeanWrapper;
+import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
 import org.springframework.core.io.ClassPathResource;
 import org.springframework.jdbc.datasource.init.DatabasePopulatorUtils;
@@ -25,18 +27,21 @@ public abstract class ServeisORGTestBase {
 			Context ctx = new InitialContext(p);
 			servei = ((ServeisORGEJBLocalHome) ctx.lookup("ServeisORGEJBLocalHome")).create();
 			remot = ((ServeisORGEJBRemoteHome) ctx.lookup("ServeisORGEJBRemoteHome")).create();
-			carrega("unitats.sql");
+			ResourceDatabasePopulator proves = new ResourceDatabasePopulator();
+			proves.addScript(new ClassPathResource("sql/proves.sql"));
+			DatabasePopulatorUtils.execute(proves, ContextSingletonBeanFactoryLocator.getInstance("classpath:spring/beanRefContext.xml")
+					.useBeanFactory("serviceLayer-context").getFactory().getBean("dataSource", DataSource.class));
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
 	}
 
-	protected static void carrega(String fitxer) {
-		DataSource ds = ContextSingletonBeanFactoryLocator.getInstance("classpath:spring/beanRefContext.xml")
-				.useBeanFactory("serviceLayer-context").getFactory().getBean("dataSource", DataSource.class);
-		ResourceDatabasePopulator populator = new ResourceDatabasePopulator();
-		populator.addScript(new ClassPathResource("sql/" + fitxer));
-		DatabasePopulatorUtils.execute(populator, ds);
+	protected static <T> T bean(Class<T> tipus, Object... valors) {
+		BeanWrapper bean = new BeanWrapperImpl(tipus);
+		for (int i = 0; i < valors.length; i += 2) {
+			bean.setPropertyValue((String) valors[i], valors[i + 1]);
+		}
+		return tipus.cast(bean.getWrappedInstance());
 	}
 
 	protected static String xml(String element, String contingut) {

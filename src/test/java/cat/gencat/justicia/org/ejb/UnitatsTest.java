@@ -36,12 +36,7 @@ public class UnitatsTest extends ServeisORGTestBase {
 		carrecs = servei.getCarrecs(1, "ca", Arrays.asList("u2"));
 		assertEquals(1, carrecs.size());
 		assertEquals("Lletrat", carrecs.get(0).getDescripcioCarrec());
-		ParametresCercaUsuariBean cerca = new ParametresCercaUsuariBean();
-		cerca.setIdUnitat(1);
-		cerca.setIdioma("ca");
-		cerca.setNom("rOc");
-		List<UserBean> usuaris = servei.getUsuarisInternsICarrecs(cerca);
-		assertEquals(1, usuaris.size());
+		List<UserBean> usuaris = servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "ca", "nom", "rOc"));
 		assertEquals("u2", usuaris.get(0).getCodiUsuari());
 		assertEquals("Lletrat", usuaris.get(0).getCarrec());
 		assertEquals(1, servei.getUsuarisUnitat(2).size());

@@ -2,6 +2,8 @@ package cat.gencat.justicia.org.bo.impl;
 
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.org.dto.DataSalaBean;
+import cat.gencat.justicia.org.dto.DetallConsultesDefinidesBean;
+import cat.gencat.justicia.org.dto.UserProperties;
 import cat.gencat.justicia.org.util.GestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionGestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
@@ -20,6 +22,7 @@ import org.springframework.jdbc.core.BeanPropertyRowMapper;
 import org.springframework.jdbc.core.RowMapper;
 import org.springframework.jdbc.core.SingleColumnRowMapper;
 import org.springframework.jdbc.core.namedparam.BeanPropertySqlParameterSource;
+import org.springframework.jdbc.core.namedparam.MapSqlParameterSource;
 import org.springframework.jdbc.core.namedparam.NamedParameterJdbcTemplate;
 import org.springframework.jdbc.core.simple.SimpleJdbcInsert;
 import org.springframework.jdbc.core.support.JdbcDaoSupport;
@@ -99,5 +102,14 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 				+ " FROM ORGTBRESERVA_RECURS RR JOIN ORGTBRECURS R ON R.ID_RECURS = RR.ID_RECURS JOIN ORGTBASSENYALAMENT A ON A.ID_ASSENYALAMENT = RR.ID_ASSENYALAMENT"
 				+ " WHERE A.ESTAT = ? AND R.CODI_TIPUS_RECURS = ? AND " + filtre + " ORDER BY A.DATA, A.HORA_INICI, R.ID_RECURS",
 				ArrayUtils.addAll(new Object[] {"A", "SALA"}, args));
+	}
+
+	protected List<DetallConsultesDefinidesBean> executaOrigen(String codiTipusApunt, String query, UserProperties usr, String visio, Date inici, Date fi) {
+		List<DetallConsultesDefinidesBean> files = llista(DetallConsultesDefinidesBean.class, query, new MapSqlParameterSource("idUnitat", usr.getIdUnitat())
+				.addValue("usuari", usr.getNomUsuari()).addValue("idioma", usr.getIdioma()).addValue("visio", visio).addValue("dataInici", inici).addValue("dataFi", fi).getValues());
+		for (DetallConsultesDefinidesBean fila : files) {
+			fila.setCodiTipusApunt(codiTipusApunt);
+		}
+		return files;
 	}
 }

@@ -26,6 +26,7 @@ import java.util.Date;
 import java.util.List;
 
 import org.apache.commons.lang.StringUtils;
+import org.springframework.beans.BeanUtils;
 import org.springframework.dao.DataAccessException;
 
 public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaAnotacioBO, GestioDocumentsBO {
@@ -108,8 +109,7 @@ public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaA
 		Long id = guardarAnotacio(anotacio);
 		for (OrgAltaAnotacioDocument.OrgAltaAnotacio.Document d : alta.getDocumentArray()) {
 			OrgtbdocAnot document = new OrgtbdocAnot();
-			document.setIdDocumentGdo(d.getIdDocumentGdo());
-			document.setNomDocument(d.getNomDocument());
+			BeanUtils.copyProperties(d, document);
 			ambDocument(id, document);
 		}
 		OrgRetornAltaAnotacioDocument retorn = OrgRetornAltaAnotacioDocument.Factory.newInstance();

@@ -9,9 +9,8 @@ import cat.gencat.justicia.org.dto.ParametresCercaUsuariBean;
 import cat.gencat.justicia.org.dto.UserBean;
 import cat.gencat.justicia.org.model.ext.OrgvwsignaturesUnitats;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
-import java.util.HashMap;
+import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO, UsuarisInternsBO {
 
@@ -28,12 +27,9 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 	}
 
 	public List<OrgvwsignaturesUnitats> getCarrecs(Integer unitatFuncional, String idioma, List<String> llistaUsuarisSeleccionats) {
-		Map<String, Object> params = new HashMap<String, Object>();
-		params.put("unitat", unitatFuncional);
-		params.put("idioma", idioma);
-		params.put("usuaris", llistaUsuarisSeleccionats);
-		String filtre = llistaUsuarisSeleccionats == null || llistaUsuarisSeleccionats.isEmpty() ? "" : " AND CODI_USUARI IN (:usuaris)";
-		return llista(OrgvwsignaturesUnitats.class, "SELECT * FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = :unitat AND IDIOMA = :idioma" + filtre + " ORDER BY NOM_USUARI", params);
+		List<String> usuaris = llistaUsuarisSeleccionats == null ? new ArrayList<String>() : llistaUsuarisSeleccionats;
+		return llista(OrgvwsignaturesUnitats.class, "SELECT * FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = ? AND IDIOMA = ? AND (? OR CODI_USUARI = ANY(?)) ORDER BY NOM_USUARI",
+				unitatFuncional, idioma, usuaris.isEmpty(), usuaris.toArray());
 	}
 
 	public List<UserBean> getUsuarisUnitat(Integer unitatFuncional) throws ORGExceptionServeis {

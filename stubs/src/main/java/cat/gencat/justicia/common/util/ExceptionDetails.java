@@ -6,8 +6,6 @@ import java.util.Properties;
 
 public class ExceptionDetails implements Serializable {
 
-	private static final long serialVersionUID = 1L;
-
 	private final Properties properties = new Properties();
 
 	public Properties getProperties() {

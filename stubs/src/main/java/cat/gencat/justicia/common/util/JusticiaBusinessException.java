@@ -3,8 +3,6 @@ package cat.gencat.justicia.common.util;
 
 public class JusticiaBusinessException extends Exception {
 
-	private static final long serialVersionUID = 1L;
-
 	private final String key;
 
 	public JusticiaBusinessException(String key) {

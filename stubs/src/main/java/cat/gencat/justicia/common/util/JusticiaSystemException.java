@@ -3,8 +3,6 @@ package cat.gencat.justicia.common.util;
 
 public class JusticiaSystemException extends RuntimeException {
 
-	private static final long serialVersionUID = 1L;
-
 	private final String key;
 	private final ExceptionDetails exceptionDetails = new ExceptionDetails();
 
