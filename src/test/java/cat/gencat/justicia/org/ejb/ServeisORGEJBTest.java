@@ -83,6 +83,7 @@ public class ServeisORGEJBTest {
 	@Test
 	public void usuarisInterns() throws Exception {
 		assertEquals("u2", ((UserBean) servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "ca", "nom", "rOc")).get(0)).getCodiUsuari());
+		assertEquals(3, servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "es")).size());
 	}
 
 	static Orgtbanotacio anotacio(int origen, int desti) {
@@ -132,6 +133,7 @@ public class ServeisORGEJBTest {
 	@Test
 	public void recursos() throws Exception {
 		assertEquals("Sala 2", ((RecursosBean) servei.obtenirRecursos(bean(RecursosBean.class, "idUnitat", 20, "codiTipusRecurs", "SALA"), "descripcio", 2).get(0)).getDescripcio());
+		assertEquals(1, servei.obtenirRecursos(bean(RecursosBean.class, "idUnitat", 20, "codiTipusRecurs", "PROJ"), null, null).size());
 	}
 
 	static Long desa(String data, String inici, String fi) throws Exception {
@@ -146,6 +148,7 @@ public class ServeisORGEJBTest {
 		ParametresCercaSalaBean cerca = bean(ParametresCercaSalaBean.class, "idSala", 310L, "dataInici", "01/12/2026", "dataFi", "14/12/2026");
 		assertEquals(id, ((DataSalaBean) servei.obtenirDisponibilitatSalesPerSala(cerca).get(0)).getIdAssenyalament());
 		assertThrows(ORGExceptionServeis.class, () -> desa("14/12/2026", "10:30", "12:00"));
+		assertThrows(JusticiaBusinessException.class, () -> desa("14/12/2026", "9:30", "11:00"));
 	}
 
 	@Test

@@ -89,8 +89,11 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 		return valor;
 	}
 
-	protected static Date data(String data) throws JusticiaBusinessException {
+	protected static Date data(String data, String... hores) throws JusticiaBusinessException {
 		try {
+			if (hores.length > 0 && GestorIntervalsHoraris.minuts(hores[1]) <= GestorIntervalsHoraris.minuts(hores[0])) {
+				throw new ORGExceptionGestorIntervalsHoraris("interval.incorrecte");
+			}
 			return GestorIntervalsHoraris.data(data);
 		} catch (ORGExceptionGestorIntervalsHoraris e) {
 			throw new JusticiaBusinessException(e.getMessage(), e);

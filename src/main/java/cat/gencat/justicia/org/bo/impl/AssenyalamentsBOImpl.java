@@ -66,7 +66,7 @@ public class AssenyalamentsBOImpl extends AbstractBO implements AssenyalamentsBO
 		}
 		Long id = assenyalament.getIdAssenyalament();
 		List<Long> recursos = reservarRecursos == null || reservarRecursos.getIdsRecursos() == null ? new ArrayList<Long>() : reservarRecursos.getIdsRecursos();
-		Object[] valors = {assenyalament.getIdProcediment(), assenyalament.getIdUnitat(), assenyalament.getCodiTipusAssenyalament(), "A", data(assenyalament.getData()),
+		Object[] valors = {assenyalament.getIdProcediment(), assenyalament.getIdUnitat(), assenyalament.getCodiTipusAssenyalament(), "A", data(assenyalament.getData(), assenyalament.getHoraInici(), assenyalament.getHoraFi()),
 				assenyalament.getHoraInici(), assenyalament.getHoraFi(), assenyalament.getUsuari(), id == null ? -1 : id};
 		if (getJdbcTemplate().queryForInt("SELECT COUNT(*) FROM ORGTBRESERVA_RECURS R JOIN ORGTBASSENYALAMENT A ON A.ID_ASSENYALAMENT = R.ID_ASSENYALAMENT"
 				+ " WHERE R.ID_RECURS = ANY(?) AND A.ESTAT = ? AND A.DATA = ? AND A.HORA_INICI < ? AND A.HORA_FI > ? AND A.ID_ASSENYALAMENT <> ?",

@@ -55,8 +55,7 @@ public class ProcedimentsBOImpl extends AbstractBO implements ProcedimentsBO, In
 	}
 
 	public List<RecursosBean> obtenirRecursos(RecursosBean recursosBean, String sortColumn, Integer sortDirection) throws ORGExceptionServeis {
-		String descripcio = recursosBean.getDescripcio() == null ? "" : recursosBean.getDescripcio().toUpperCase();
-		return ordenar(llista(RecursosBean.class, "SELECT * FROM ORGTBRECURS WHERE ID_UNITAT = ? AND (? IS NULL OR CODI_TIPUS_RECURS = ?) AND UPPER(DESCRIPCIO) LIKE ? ORDER BY ID_RECURS",
-				obligatori(recursosBean.getIdUnitat(), "idUnitat"), recursosBean.getCodiTipusRecurs(), recursosBean.getCodiTipusRecurs(), "%" + descripcio + "%"), sortColumn, sortDirection);
+		return ordenar(llista(RecursosBean.class, "SELECT * FROM ORGTBRECURS WHERE ID_UNITAT = ? AND (? IS NULL OR CODI_TIPUS_RECURS = ?) AND (? IS NULL OR UPPER(DESCRIPCIO) LIKE UPPER('%' || ? || '%')) ORDER BY ID_RECURS",
+				obligatori(recursosBean.getIdUnitat(), "idUnitat"), recursosBean.getCodiTipusRecurs(), recursosBean.getCodiTipusRecurs(), recursosBean.getDescripcio(), recursosBean.getDescripcio()), sortColumn, sortDirection);
 	}
 }

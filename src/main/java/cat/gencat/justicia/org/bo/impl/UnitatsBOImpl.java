@@ -14,6 +14,8 @@ import java.util.List;
 
 public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO, UsuarisInternsBO {
 
+	private static final String USUARIS = " FROM ORGTBUSUARI U JOIN ORGTBUSUARI_UNITAT UU ON UU.CODI_USUARI = U.CODI_USUARI WHERE UU.ID_UNITAT = ?";
+
 	public String obtenirDescripcioUnitatFuncional(Integer idUnitat, String idiomaPerts) {
 		return traduccio("UNITAT", idUnitat, idiomaPerts);
 	}
@@ -33,13 +35,13 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 	}
 
 	public List<UserBean> getUsuarisUnitat(Integer unitatFuncional) throws ORGExceptionServeis {
-		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM FROM ORGTBUSUARI U JOIN ORGTBUSUARI_UNITAT UU ON UU.CODI_USUARI = U.CODI_USUARI WHERE UU.ID_UNITAT = ? ORDER BY U.NOM", obligatori(unitatFuncional, "idUnitat"));
+		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM" + USUARIS + " ORDER BY U.NOM", obligatori(unitatFuncional, "idUnitat"));
 	}
 
 	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws ORGExceptionServeis {
 		String nom = paremetresCercaUsuariBean.getNom() == null ? "" : paremetresCercaUsuariBean.getNom().toUpperCase();
-		return llista(UserBean.class, "SELECT CODI_USUARI, NOM_USUARI NOM, DESCRIPCIO_CARREC CARREC FROM ORGVWSIGNATURES_UNITATS WHERE ID_UNITAT = ? AND IDIOMA = ? AND UPPER(NOM_USUARI) LIKE ? ORDER BY NOM_USUARI",
-				obligatori(paremetresCercaUsuariBean.getIdUnitat(), "idUnitat"), paremetresCercaUsuariBean.getIdioma(), "%" + nom + "%");
+		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM, " + descripcio("UU.CODI_CARREC") + " CARREC" + USUARIS + " AND UPPER(U.NOM) LIKE ? ORDER BY U.NOM",
+				"CARREC", paremetresCercaUsuariBean.getIdioma(), obligatori(paremetresCercaUsuariBean.getIdUnitat(), "idUnitat"), "%" + nom + "%");
 	}
 
 	public String obtenirNomUsuari(String codiUsuari) throws JusticiaBusinessException {
