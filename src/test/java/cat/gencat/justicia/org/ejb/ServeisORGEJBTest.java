@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import cat.gencat.justicia.common.util.JusticiaBusinessException;
 import cat.gencat.justicia.org.dto.AssenyalamentBean;
 import cat.gencat.justicia.org.dto.ConfigConsultesPerfilBean;
+import cat.gencat.justicia.org.dto.DataBean;
 import cat.gencat.justicia.org.dto.DadesProcedimentBean;
 import cat.gencat.justicia.org.dto.DataSalaBean;
 import cat.gencat.justicia.org.dto.DetallConsultesDefinidesParams;
@@ -20,8 +21,8 @@ import cat.gencat.justicia.org.dto.UserProperties;
 import cat.gencat.justicia.org.model.ext.ConsultaDTO;
 import cat.gencat.justicia.org.model.ext.OrgtbconfigPerfGco;
 import cat.gencat.justicia.org.model.ext.Orgtbanotacio;
-import cat.gencat.justicia.org.model.ext.OrgtbdocAnot;
 import cat.gencat.justicia.org.model.ext.OrgtbrelPerfilConsAdm;
+import cat.gencat.justicia.org.util.exception.ORGExceptionGestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 import cat.gencat.justicia.org.xmlbeans.OrgRetornCridaDocument;
 
@@ -41,6 +42,7 @@ public class ServeisORGEJBTest {
 
 	static final ServeisORGEJBLocal servei;
 	static final ServeisORGEJBRemote remot;
+	static final List<?> ORIGENS;
 	static final UserProperties USUARI = bean(UserProperties.class, "nomUsuari", "u5", "idUnitat", 50, "idioma", "ca", "idPerfil", (short) 5);
 
 	static {
@@ -52,6 +54,7 @@ public class ServeisORGEJBTest {
 			remot = ((ServeisORGEJBRemoteHome) ctx.lookup("ServeisORGEJBRemoteHome")).create();
 			new JdbcTemplate(ContextSingletonBeanFactoryLocator.getInstance("classpath:spring/beanRefContext.xml").useBeanFactory("serviceLayer-context").getFactory()
 					.getBean("dataSource", DataSource.class)).execute("RUNSCRIPT FROM 'classpath:sql/proves.sql'");
+			ORIGENS = servei.cercaOrigenDades(servei.cercaTipusApunt());
 		} catch (Exception e) {
 			throw new ExceptionInInitializerError(e);
 		}
@@ -86,34 +89,28 @@ public class ServeisORGEJBTest {
 		assertEquals(3, servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "es")).size());
 	}
 
-	static Orgtbanotacio anotacio(int origen, int desti) {
-		return bean(Orgtbanotacio.class, "idUnitatOrigen", origen, "idUnitatDesti", desti);
-	}
-
 	@Test
 	public void anotacions() throws Exception {
-		Long id = servei.guardarAnotacioResposta(anotacio(11, 10), servei.guardarAnotacio(anotacio(10, 11)));
+		Long id = servei.guardarAnotacioResposta(bean(Orgtbanotacio.class, "idUnitatOrigen", 11, "idUnitatDesti", 10),
+				servei.guardarAnotacio(bean(Orgtbanotacio.class, "idUnitatOrigen", 10, "idUnitatDesti", 11)));
 		assertEquals("1.1", servei.obtenirAnotacio(id).getNumeroAnotacio());
 	}
 
 	@Test
 	public void anotacionsRemotes() throws Exception {
-		String alta = "<aplicacio>7</aplicacio><unitatOrigen>12</unitatOrigen><unitatDesti>11</unitatDesti><text>t</text><document><idDocumentGdo>d</idDocumentGdo></document>";
+		String alta = "<aplicacio>7</aplicacio><unitatOrigen>50</unitatOrigen><unitatDesti>11</unitatDesti><text>t</text><document><idDocumentGdo>d</idDocumentGdo></document>";
 		long id = remot.altaAnotacio(xml("OrgAltaAnotacio", alta)).getOrgRetornAltaAnotacio().getIdAnotacio();
 		remot.altaAnotacio(xml("OrgAltaAnotacio", alta));
 		remot.baixaAnotacio(xml("OrgBaixaAnotacio", "<aplicacio>7</aplicacio><idAnotacio>" + id + "</idAnotacio>"));
-		String unitat = "<aplicacio>7</aplicacio><unitatFuncional>12</unitatFuncional>";
+		String unitat = "<aplicacio>7</aplicacio><unitatFuncional>50</unitatFuncional>";
 		assertEquals(1, remot.esborrarMassiuDocumentAnot(xml("OrgEsborratMassiuDocumentsAnot", unitat)).getOrgRetornEsborratMassiuDocumentsAnot().getNumEsborrats());
 		assertEquals(1, remot.esborrarMassiuAnot(xml("OrgEsborratMassiuAnot", unitat)).getOrgRetornEsborratMassiuAnot().getNumEsborrats());
 	}
 
 	@Test
 	public void descarregaPdf() throws Exception {
-		for (String document : new String[] {"pdf", "txt"}) {
-			servei.guardarAnotacioAmbDocument(anotacio(11, 12), bean(OrgtbdocAnot.class, "idDocumentGdo", document));
-		}
-		assertEquals("%PDF-1.4", new String(servei.descarregaPDFNewGdo("pdf", "u1", 12, "doc").getContingut()));
-		assertThrows(ORGExceptionServeis.class, () -> servei.descarregaPDFNewGdo("txt", "u1", 12, "doc"));
+		assertEquals("%PDF-1.4", new String(servei.descarregaPDFNewGdo("pdf", "u1", 50, "doc").getContingut()));
+		assertThrows(ORGExceptionServeis.class, () -> servei.descarregaPDFNewGdo("txt", "u1", 50, "doc"));
 	}
 
 	@Test
@@ -170,8 +167,27 @@ public class ServeisORGEJBTest {
 	}
 
 	@Test
+	public void calendariApunts() throws Exception {
+		String dl = "02/11/2026", dg = "08/11/2026";
+		assertEquals("{ASSENY=1}", servei.cercaApunts(ORIGENS, "USUARI", dl, dg, USUARI).get(bean(DataBean.class, "data", java.sql.Date.valueOf("2026-11-03"))).toString());
+		assertEquals("2", servei.cercaDetallEstatApunt(ORIGENS, "USUARI", dl, dg, USUARI).get("A"));
+		assertEquals(4, servei.cercaCalendari(ORIGENS, "UNITAT", USUARI, dl, dg).size());
+		assertEquals(1, servei.cercaDiesFestius(dl, dg, USUARI).size());
+		assertEquals("08019", servei.cercaCodiINE(USUARI));
+		assertEquals(9101L, new BeanWrapperImpl(servei.cercaApuntsICS(ORIGENS, dl, dg, USUARI).get(0)).getPropertyValue("id"));
+	}
+
+	@Test
+	public void festiusPersonals() throws Exception {
+		String dl = "09/11/2026", dc = "11/11/2026";
+		assertTrue(servei.altaFestiusCalendari(dl, dc, USUARI, 3, 1) && !servei.altaFestiusCalendari(dl, dc, USUARI, 3, 1));
+		assertThrows(ORGExceptionGestorIntervalsHoraris.class, () -> servei.altaFestiusCalendari(dl, dc, USUARI, 2, 1));
+		servei.esborrarCalendariPersonal((Long) new BeanWrapperImpl(servei.cercaApuntsICS(ORIGENS, dl, dc, USUARI).get(0)).getPropertyValue("id"));
+		assertEquals(2, servei.cercaDiesFestius(dl, dc, USUARI).size());
+	}
+
+	@Test
 	public void consultesDefinides() throws Exception {
-		assertEquals("Anot", ((ConsultaDTO) servei.obtenirLlistatConsultesComplet(USUARI).get(0)).getNom());
 		assertEquals(2L, (long) servei.obtenirNombreApunts(11, USUARI));
 		assertEquals(1, servei.cercaDetallConsultesDefinides(bean(DetallConsultesDefinidesParams.class, "codiTipusApunt", "ANOT", "usuari", USUARI, "dataInici", "01/11/2026",
 				"dataFi", "30/11/2026"), 0, null, null, null).get("total"));

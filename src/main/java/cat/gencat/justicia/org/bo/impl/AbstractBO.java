@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.lang.ArrayUtils;
+import org.apache.commons.lang.time.DateUtils;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.support.MutableSortDefinition;
 import org.springframework.beans.support.PropertyComparator;
@@ -98,6 +99,22 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 		} catch (ORGExceptionGestorIntervalsHoraris e) {
 			throw new JusticiaBusinessException(e.getMessage(), e);
 		}
+	}
+
+	protected static List<Date> dies(String inici, String fi, long... nombre) throws ORGExceptionGestorIntervalsHoraris {
+		List<Date> dies = new ArrayList<Date>();
+		Date ultim = GestorIntervalsHoraris.data(fi);
+		for (Date dia = GestorIntervalsHoraris.data(inici); !dia.after(ultim); dia = DateUtils.addDays(dia, 1)) {
+			dies.add(dia);
+		}
+		if (dies.isEmpty() || nombre.length > 0 && dies.size() != nombre[0]) {
+			throw new ORGExceptionGestorIntervalsHoraris("interval.incorrecte");
+		}
+		return dies;
+	}
+
+	protected List<Object[]> parells(String sql, Object... args) {
+		return getJdbcTemplate().query(sql, (fila, numero) -> new Object[] {fila.getObject(1), fila.getObject(2)}, args);
 	}
 
 	protected List<DataSalaBean> reserves(String filtre, Object... args) {

@@ -28,13 +28,8 @@ public class CalendariAssenyalamentsBOImpl extends AbstractBO implements Calenda
 	}
 
 	public List<DataSalaBean> getHorariUnitat(ParametresCercaSalaBean parametresCercaSalaBean) throws ORGExceptionGestorIntervalsHoraris {
-		Date inici = GestorIntervalsHoraris.data(parametresCercaSalaBean.getDataInici());
-		Date fi = GestorIntervalsHoraris.data(parametresCercaSalaBean.getDataFi());
-		if (fi.before(inici)) {
-			throw new ORGExceptionGestorIntervalsHoraris("interval.incorrecte");
-		}
 		List<DataSalaBean> horari = new ArrayList<DataSalaBean>();
-		for (Date dia = inici; !dia.after(fi); dia = DateUtils.addDays(dia, 1)) {
+		for (Date dia : dies(parametresCercaSalaBean.getDataInici(), parametresCercaSalaBean.getDataFi())) {
 			OrgtbcalendariDia hores = festiu(parametresCercaSalaBean.getIdUnitat(), dia) == null ? obtenirCalendariDia(diaSetmana(dia), parametresCercaSalaBean.getIdUnitat()) : null;
 			if (hores != null) {
 				DataSalaBean dataSala = new DataSalaBean();

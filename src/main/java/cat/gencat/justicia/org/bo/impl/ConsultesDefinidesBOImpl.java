@@ -102,9 +102,9 @@ public class ConsultesDefinidesBOImpl extends AbstractBO implements ConsultesDef
 	}
 
 	private List<Object[]> agrupacions(UserProperties usr, boolean assignades) {
-		return getJdbcTemplate().query("SELECT G.ID_AGRUPACIO, " + descripcio("G.ID_AGRUPACIO") + " FROM ORGTBAGRUPACIO G WHERE ? OR G.ID_AGRUPACIO IN (SELECT C.ID_AGRUPACIO"
+		return parells("SELECT G.ID_AGRUPACIO, " + descripcio("G.ID_AGRUPACIO") + " FROM ORGTBAGRUPACIO G WHERE ? OR G.ID_AGRUPACIO IN (SELECT C.ID_AGRUPACIO"
 				+ " FROM ORGTBCONSULTA C JOIN ORGTBREL_PERFIL_CONS_ADM R ON R.ID_CONSULTA = C.ID_CONSULTA WHERE R.ID_PERFIL = ?) ORDER BY 1",
-				(fila, numero) -> new Object[] {fila.getLong(1), fila.getString(2)}, "AGRUPACIO", usr.getIdioma(), !assignades, usr.getIdPerfil());
+				"AGRUPACIO", usr.getIdioma(), !assignades, usr.getIdPerfil());
 	}
 
 	private List<DetallConsultesDefinidesBean> files(long idConsulta, UserProperties usr) throws JusticiaBusinessException {
