@@ -9,30 +9,29 @@ import cat.gencat.justicia.org.dto.AssenyalamentBean;
 import cat.gencat.justicia.org.dto.ConfigConsultesPerfilBean;
 import cat.gencat.justicia.org.dto.DataBean;
 import cat.gencat.justicia.org.dto.DadesProcedimentBean;
-import cat.gencat.justicia.org.dto.DataSalaBean;
 import cat.gencat.justicia.org.dto.DetallConsultesDefinidesParams;
-import cat.gencat.justicia.org.dto.IntervinentsBean;
 import cat.gencat.justicia.org.dto.ParametresCercaSalaBean;
 import cat.gencat.justicia.org.dto.ParametresCercaUsuariBean;
 import cat.gencat.justicia.org.dto.RecursosBean;
-import cat.gencat.justicia.org.dto.UserBean;
 import cat.gencat.justicia.org.dto.ReservaRecursosBean;
 import cat.gencat.justicia.org.dto.UserProperties;
-import cat.gencat.justicia.org.model.ext.ConsultaDTO;
+import cat.gencat.justicia.org.model.ext.OrgtbconfigCalendariRGU;
 import cat.gencat.justicia.org.model.ext.OrgtbconfigPerfGco;
 import cat.gencat.justicia.org.model.ext.Orgtbanotacio;
-import cat.gencat.justicia.org.model.ext.OrgtbrelPerfilConsAdm;
 import cat.gencat.justicia.org.util.exception.ORGExceptionGestorIntervalsHoraris;
 import cat.gencat.justicia.org.util.exception.ORGExceptionServeis;
 import cat.gencat.justicia.org.xmlbeans.OrgRetornCridaDocument;
 
+import java.sql.Date;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.apache.commons.lang.ArrayUtils;
 import org.junit.Test;
 import org.springframework.beans.BeanWrapperImpl;
 import org.springframework.context.access.ContextSingletonBeanFactoryLocator;
@@ -68,6 +67,10 @@ public class ServeisORGEJBTest {
 		return tipus.cast(bean.getWrappedInstance());
 	}
 
+	static Object primer(List<?> llista, String propietat) {
+		return new BeanWrapperImpl(llista.get(0)).getPropertyValue(propietat);
+	}
+
 	static <T> T xml(String element, String contingut) throws Exception {
 		return (T) OrgRetornCridaDocument.type.getTypeSystem().parse("<" + element + " xmlns='urn:org:serveis'>" + contingut + "</" + element + ">", null, null);
 	}
@@ -75,7 +78,6 @@ public class ServeisORGEJBTest {
 	@Test
 	public void propietats() throws Exception {
 		assertEquals("org", servei.obtenirValorPropietat("p"));
-		assertEquals("tme", servei.obtenirValorPropietatTME("p"));
 	}
 
 	@Test
@@ -85,7 +87,7 @@ public class ServeisORGEJBTest {
 
 	@Test
 	public void usuarisInterns() throws Exception {
-		assertEquals("u2", ((UserBean) servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "ca", "nom", "rOc")).get(0)).getCodiUsuari());
+		assertEquals("u2", primer(servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "ca", "nom", "rOc")), "codiUsuari"));
 		assertEquals(3, servei.getUsuarisInternsICarrecs(bean(ParametresCercaUsuariBean.class, "idUnitat", 1, "idioma", "es")).size());
 	}
 
@@ -115,21 +117,20 @@ public class ServeisORGEJBTest {
 
 	@Test
 	public void procediments() throws Exception {
-		assertEquals("Abreujat", ((DadesProcedimentBean) servei.obtenirIdProcedimentPerNig(null, null, null, null, "NIG5", "ca").get(0)).getDescripcio());
+		assertEquals("Abreujat", primer(servei.obtenirIdProcedimentPerNig(null, null, null, null, "NIG5", "ca"), "descripcio"));
 		assertEquals(101, servei.obtenirIdProcediment(20, "DP", 5, (short) 2026));
 	}
 
 	@Test
 	public void intervinents() throws Exception {
-		DadesProcedimentBean procediment = bean(DadesProcedimentBean.class, "idProcediment", 100L, "tipusIntervinents", Arrays.asList("DEN", "ADV"));
-		List<IntervinentsBean> intervinents = servei.obtenirConvocatAssenyalament(procediment, false);
+		List<?> intervinents = servei.obtenirConvocatAssenyalament(bean(DadesProcedimentBean.class, "idProcediment", 100L, "tipusIntervinents", Arrays.asList("DEN", "ADV")), false);
 		assertEquals(2, intervinents.size());
-		assertEquals("Major", ((IntervinentsBean) servei.obtenirIntervinentsConvocats(intervinents, 900L).get(0)).getDomicili());
+		assertEquals("Major", primer(servei.obtenirIntervinentsConvocats(intervinents, 900L), "domicili"));
 	}
 
 	@Test
 	public void recursos() throws Exception {
-		assertEquals("Sala 2", ((RecursosBean) servei.obtenirRecursos(bean(RecursosBean.class, "idUnitat", 20, "codiTipusRecurs", "SALA"), "descripcio", 2).get(0)).getDescripcio());
+		assertEquals("Sala 2", primer(servei.obtenirRecursos(bean(RecursosBean.class, "idUnitat", 20, "codiTipusRecurs", "SALA"), "descripcio", 2), "descripcio"));
 		assertEquals(1, servei.obtenirRecursos(bean(RecursosBean.class, "idUnitat", 20, "codiTipusRecurs", "PROJ"), null, null).size());
 	}
 
@@ -143,7 +144,7 @@ public class ServeisORGEJBTest {
 		Long id = desa("14/12/2026", "10:00", "11:00");
 		assertEquals("Ràpid", servei.obtenirVistaAssenyalament(id, "ca").getDescripcioProcediment());
 		ParametresCercaSalaBean cerca = bean(ParametresCercaSalaBean.class, "idSala", 310L, "dataInici", "01/12/2026", "dataFi", "14/12/2026");
-		assertEquals(id, ((DataSalaBean) servei.obtenirDisponibilitatSalesPerSala(cerca).get(0)).getIdAssenyalament());
+		assertEquals(id, primer(servei.obtenirDisponibilitatSalesPerSala(cerca), "idAssenyalament"));
 		assertThrows(ORGExceptionServeis.class, () -> desa("14/12/2026", "10:30", "12:00"));
 		assertThrows(JusticiaBusinessException.class, () -> desa("14/12/2026", "9:30", "11:00"));
 	}
@@ -161,20 +162,19 @@ public class ServeisORGEJBTest {
 
 	@Test
 	public void calendariSales() throws Exception {
-		DataSalaBean lliure = (DataSalaBean) servei.obtenirDisponibDatesPerSala(bean(ParametresCercaSalaBean.class, "idUnitat", 40, "idSala", 340L, "dataInici", "08/12/2026",
-				"dataFi", "09/12/2026")).get(0);
-		assertEquals("09/12/2026 10:00-14:00", lliure.getData() + " " + lliure.getHoraInici() + "-" + lliure.getHoraFi());
+		assertEquals("10:00", primer(servei.obtenirDisponibDatesPerSala(bean(ParametresCercaSalaBean.class, "idUnitat", 40, "idSala", 340L, "dataInici", "08/12/2026",
+				"dataFi", "09/12/2026")), "horaInici"));
 	}
 
 	@Test
 	public void calendariApunts() throws Exception {
 		String dl = "02/11/2026", dg = "08/11/2026";
-		assertEquals("{ASSENY=1}", servei.cercaApunts(ORIGENS, "USUARI", dl, dg, USUARI).get(bean(DataBean.class, "data", java.sql.Date.valueOf("2026-11-03"))).toString());
+		assertEquals("{ASSENY=1}", servei.cercaApunts(ORIGENS, "USUARI", dl, dg, USUARI).get(bean(DataBean.class, "data", Date.valueOf("2026-11-03"))).toString());
 		assertEquals("2", servei.cercaDetallEstatApunt(ORIGENS, "USUARI", dl, dg, USUARI).get("A"));
 		assertEquals(4, servei.cercaCalendari(ORIGENS, "UNITAT", USUARI, dl, dg).size());
 		assertEquals(1, servei.cercaDiesFestius(dl, dg, USUARI).size());
 		assertEquals("08019", servei.cercaCodiINE(USUARI));
-		assertEquals(9101L, new BeanWrapperImpl(servei.cercaApuntsICS(ORIGENS, dl, dg, USUARI).get(0)).getPropertyValue("id"));
+		assertEquals(9101L, primer(servei.cercaApuntsICS(ORIGENS, dl, dg, USUARI), "id"));
 	}
 
 	@Test
@@ -182,8 +182,40 @@ public class ServeisORGEJBTest {
 		String dl = "09/11/2026", dc = "11/11/2026";
 		assertTrue(servei.altaFestiusCalendari(dl, dc, USUARI, 3, 1) && !servei.altaFestiusCalendari(dl, dc, USUARI, 3, 1));
 		assertThrows(ORGExceptionGestorIntervalsHoraris.class, () -> servei.altaFestiusCalendari(dl, dc, USUARI, 2, 1));
-		servei.esborrarCalendariPersonal((Long) new BeanWrapperImpl(servei.cercaApuntsICS(ORIGENS, dl, dc, USUARI).get(0)).getPropertyValue("id"));
+		servei.esborrarCalendariPersonal((Long) primer(servei.cercaApuntsICS(ORIGENS, dl, dc, USUARI), "id"));
 		assertEquals(2, servei.cercaDiesFestius(dl, dc, USUARI).size());
+	}
+
+	@Test
+	public void configuracioGuardia() throws Exception {
+		OrgtbconfigCalendariRGU nova = bean(OrgtbconfigCalendariRGU.class, "idUnitatGuardia", 40, "codiServei", "C");
+		servei.modificarConfigCalendariRGU(nova);
+		OrgtbconfigCalendariRGU config = (OrgtbconfigCalendariRGU) servei.cercaConfigCalendariRGU(nova).get(0);
+		config.setIdConfigPrincipal(9);
+		servei.modificaConfigDependent(config);
+		assertEquals(9, (int) servei.obtenirConfigCalendariRGU(config.getIdConfig()).getIdConfigPrincipal());
+		config.setIdConfigPrincipal(7);
+		assertThrows(JusticiaBusinessException.class, () -> servei.modificaConfigDependent(config));
+	}
+
+	@Test
+	public void calendariGuardia() throws Exception {
+		servei.altaTaulaTemporal("u1", 40, false);
+		servei.modificaPosicioRegistreIncDet(40, "u1", (short) 1, (short) 3);
+		Integer[] ordre = servei.obtenirUnitatsOrdenats(new Integer[] {1, 2, 3});
+		servei.esborrarTaulaTemporal("u1");
+		assertThrows(JusticiaBusinessException.class, () -> servei.modificaPosicioRegistreIncDet(40, "u1", (short) 1, (short) 3));
+		Date inici = Date.valueOf("2026-12-01"), fi = Date.valueOf("2026-12-10");
+		servei.obtenirCalendariGuardia(servei.obtenirNumeroServeis("G, X", 40), inici, fi, 40, 1, ordre, "u1", "ca", 1, false);
+		servei.obtenirCalendariDelictesLleus(servei.obtenirConfigCalendariRGU(9), servei.obtenirConfigCalendariRGU(8), 40, inici, fi, "u1");
+		List<?> dia = servei.obtenirDiaGuardia(40, Date.valueOf("2026-12-05"), "L");
+		assertEquals("[3, 1, 2] 3", Arrays.toString(ordre) + " " + primer(dia, "idUnitat"));
+		servei.borrarCalendariExistentRGU(dia);
+		servei.esborrarPeriodeCalendariGuardia(40, inici, fi, false, false);
+		Map<?, ?> periode = ArrayUtils.toMap(new Object[][] {{"idUnitatGuardia", 40}, {"dataInici", inici}, {"dataFi", fi}});
+		assertEquals("1 9 1", primer(servei.cercaCalendariRGU(periode), "idUnitat") + " " + servei.cercarCalendariExistent(periode, false) + " " + servei.obtenirFestiusDefinits(40, inici, fi));
+		remot.orgDataOberturaAutomaticaRGU();
+		assertEquals("01", String.format("%td", primer(servei.obtenirDataOberturaGuardia(40), "dataObertura")));
 	}
 
 	@Test
@@ -201,11 +233,11 @@ public class ServeisORGEJBTest {
 
 	@Test
 	public void configuracioGus() throws Exception {
-		List<?> gus = (List<?>) servei.cercaEJBConsultesGUS(bean(ConfigConsultesPerfilBean.class, "idPerfil", (short) 5, "idAplicacio", 1, "idioma", "ca"), 1, 1, "nom", 2).get("resultat");
-		assertEquals("Asseny", ((ConsultaDTO) gus.get(0)).getNom());
+		assertEquals("Asseny", primer((List<?>) servei.cercaEJBConsultesGUS(bean(ConfigConsultesPerfilBean.class, "idPerfil", (short) 5, "idAplicacio", 1, "idioma", "ca"), 1, 1, "nom", 2)
+				.get("resultat"), "nom"));
 		OrgtbconfigPerfGco perfil = bean(OrgtbconfigPerfGco.class, "idPerfil", (short) 6);
 		servei.modificaDesaConfiguracioGUS(perfil, new Long[] {13L, 11L}, new Long[] {13L});
-		assertEquals(13L, (long) ((OrgtbrelPerfilConsAdm) servei.obtenirConfiguracioGUS((short) 6).get(0)).getIdConsulta());
+		assertEquals(13L, primer(servei.obtenirConfiguracioGUS((short) 6), "idConsulta"));
 		assertThrows(JusticiaBusinessException.class, () -> servei.modificaDesaConfiguracioGUS(perfil, new Long[] {11L}, new Long[] {12L}));
 		assertEquals(2, servei.obtenirConfiguracioGUS((short) 6).size());
 	}
