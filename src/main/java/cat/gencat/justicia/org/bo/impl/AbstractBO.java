@@ -74,6 +74,10 @@ public abstract class AbstractBO extends JdbcDaoSupport {
 		return resultat;
 	}
 
+	protected static Map<String, Object> paginaNumero(List<?> llista, Integer numPagina, Integer mida) {
+		return pagina(llista, mida == null ? null : (numPagina - 1) * mida, mida);
+	}
+
 	protected static String descripcio(String columna) {
 		return "(SELECT DESCRIPCIO FROM ORGTBTRADUCCIO WHERE TIPUS = ? AND CODI = CAST(" + columna + " AS VARCHAR) AND IDIOMA = ?)";
 	}

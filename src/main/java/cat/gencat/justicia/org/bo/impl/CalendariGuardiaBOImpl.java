@@ -139,7 +139,7 @@ public class CalendariGuardiaBOImpl extends AbstractBO implements CalendariGuard
 	public Map<String, Object> obtenirNumeracioProcediments(Integer idUnitat, String diaGuardia, Integer numPaginaActual, Integer numRegistrePerPagina, String ordenaCamp, Integer sentitOrdre) throws JusticiaBusinessException {
 		List<DadesProcedimentBean> procediments = llista(DadesProcedimentBean.class, "SELECT * FROM ORGTBPROCEDIMENT WHERE ID_UNITAT = ? AND DATA_REGISTRE = ? ORDER BY ID_PROCEDIMENT",
 				idUnitat, data(diaGuardia));
-		return pagina(ordenar(procediments, ordenaCamp, sentitOrdre), numRegistrePerPagina == null ? null : (numPaginaActual - 1) * numRegistrePerPagina, numRegistrePerPagina);
+		return paginaNumero(ordenar(procediments, ordenaCamp, sentitOrdre), numPaginaActual, numRegistrePerPagina);
 	}
 
 	public boolean cercaUnitatAdmin(int idUnitat) throws JusticiaBusinessException {

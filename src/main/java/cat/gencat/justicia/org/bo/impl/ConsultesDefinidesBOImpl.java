@@ -67,7 +67,7 @@ public class ConsultesDefinidesBOImpl extends AbstractBO implements ConsultesDef
 
 	public Map<String, Object> cercaEJBConsultesGUS(ConfigConsultesPerfilBean config, Integer numPaginaActual, Integer numRegistrePerPagina, String ordenaCamp, Integer sentitOrdre) {
 		List<ConsultaDTO> consultes = consultes(config.getIdioma(), config.getIdPerfil(), "(? IS NULL OR C.ID_APLICACIO = ?) ORDER BY C.ID_CONSULTA", config.getIdAplicacio(), config.getIdAplicacio());
-		return pagina(ordenar(consultes, ordenaCamp, sentitOrdre), numRegistrePerPagina == null ? null : (numPaginaActual - 1) * numRegistrePerPagina, numRegistrePerPagina);
+		return paginaNumero(ordenar(consultes, ordenaCamp, sentitOrdre), numPaginaActual, numRegistrePerPagina);
 	}
 
 	public List<OrgtbrelPerfilConsAdm> obtenirConfiguracioGUS(short idPerfilGestio) {
