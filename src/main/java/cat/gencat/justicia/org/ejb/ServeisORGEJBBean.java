@@ -135,8 +135,7 @@ public class ServeisORGEJBBean
 	private CalendariGuardiaBO calendariGuardiaBO;
 	
 	/**
-	 * Resolved last in onEjbCreate. If any earlier lookup fails, this field stays null and every
-	 * configuracio GUS method fails.
+	 * Resolved last in onEjbCreate.
 	 */
 	private ConfiguracioOrgBO configuracioOrgBO;
 	/**
@@ -188,7 +187,7 @@ public class ServeisORGEJBBean
 	/**
 	 * Fills every BO field from the Spring context, one lookup per field.
 	 */
-	public void onEjbCreate() {		
+	public void onEjbCreate() throws CreateException {		
 	
 		try {
 			
@@ -198,9 +197,6 @@ public class ServeisORGEJBBean
 				log.debug("OrgEJBBean: onEjbCreate()...");
 				log.debug(loggingService.toString());
 					
-				// The assignment order decides which fields stay null after a failed lookup. For
-				// example, if "cercadorBO" is missing, gestioDocumentsBO, procedimentsOrgBO,
-				// unitatsBO and all later fields are also left null.
 				consultesDefinidesBO = (ConsultesDefinidesBO)obtenirBean("consultesDefinidesBO");
 				usuarisInternsBO = (UsuarisInternsBO)obtenirBean("usuarisInternsBO");
 				assenyalamentsBO = (AssenyalamentsBO)obtenirBean("assenyalamentsBO");
@@ -225,9 +221,9 @@ public class ServeisORGEJBBean
 
 			} 
 			catch (Exception e) {
-				// Swallowing the exception keeps ejbCreate from failing. The only trace of a bad
-				// configuration is this log entry.
+				// A failed lookup fails ejbCreate, so no bean serves with null fields.
 				Logger.getLogger(getClass()).error(e);
+				throw (CreateException) new CreateException(e.toString()).initCause(e);
 			}
 	}
 

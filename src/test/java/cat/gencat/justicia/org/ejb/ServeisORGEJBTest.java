@@ -27,6 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import javax.ejb.CreateException;
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
@@ -73,6 +74,17 @@ public class ServeisORGEJBTest {
 
 	static <T> T xml(String element, String contingut) throws Exception {
 		return (T) OrgRetornCridaDocument.type.getTypeSystem().parse("<" + element + " xmlns='urn:org:serveis'>" + contingut + "</" + element + ">", null, null);
+	}
+
+	@Test
+	public void creacioAmbUnBeanMalAnomenat() {
+		ServeisORGEJBBean bean = new ServeisORGEJBBean() {
+			protected <T> T obtenirBean(String nom) throws Exception {
+				return super.obtenirBean(nom.replace("cercadorBO", "cercador"));
+			}
+		};
+		bean.setSessionContext(null);
+		assertThrows(CreateException.class, bean::ejbCreate);
 	}
 
 	@Test
