@@ -165,16 +165,16 @@ public class ServeisORGEJBBean
 	 * Looks up a Spring bean by name and returns it cast to whatever type the caller expects.
 	 */
 	protected <T> T obtenirBean( final String nomBean ) throws Exception
-	{	T beanFactory = null;
+	{	T bean = null;
 		try{
-			beanFactory = (T) getBeanFactory().getBean(nomBean);
+			bean = (T) getBeanFactory().getBean(nomBean);
 			Logger.getLogger(getClass()).warn(nomBean.concat(" OK!"));
 		}catch( Exception exc ) {
 			Logger.getLogger(getClass()).warn(nomBean.concat(" KO!"));
 			throw exc;
 		}
 		
-		return beanFactory;
+		return bean;
 	}
 
 	/**
@@ -192,32 +192,32 @@ public class ServeisORGEJBBean
 		try {
 			
 				// Looked up first because the debug lines just after it use the log it provides.
-				loggingService = (LoggingService)obtenirBean("loggingService");
+				loggingService = obtenirBean("loggingService");
 				Log log = loggingService.getLog(this.getClass());
 				log.debug("OrgEJBBean: onEjbCreate()...");
 				log.debug(loggingService.toString());
 					
-				consultesDefinidesBO = (ConsultesDefinidesBO)obtenirBean("consultesDefinidesBO");
-				usuarisInternsBO = (UsuarisInternsBO)obtenirBean("usuarisInternsBO");
-				assenyalamentsBO = (AssenyalamentsBO)obtenirBean("assenyalamentsBO");
-				disponibilitatSalesBO = (DisponibilitatSalesBO)obtenirBean("disponibilitatSalesBO");
-				intervinentsBO = (IntervinentsBO)obtenirBean("intervinentsBO");
-				reservaRecursosBO = (ReservaRecursosBO)obtenirBean("reservaRecursosBO");
-				calendariAssenyalamentsBO = (CalendariAssenyalamentsBO)obtenirBean("calendariAssenyalamentsBO");
-				anotacioBO = (AnotacioBO)obtenirBean("anotacioBO");
-				altaBaixaAnotacioBO = (AltaBaixaAnotacioBO)obtenirBean("altaBaixaAnotacioBO");
-				cercadorBO = (CercadorBO)obtenirBean("cercadorBO");
-				gestioDocumentsBO = (GestioDocumentsBO)obtenirBean("gestioDocumentsBO");
+				consultesDefinidesBO = obtenirBean("consultesDefinidesBO");
+				usuarisInternsBO = obtenirBean("usuarisInternsBO");
+				assenyalamentsBO = obtenirBean("assenyalamentsBO");
+				disponibilitatSalesBO = obtenirBean("disponibilitatSalesBO");
+				intervinentsBO = obtenirBean("intervinentsBO");
+				reservaRecursosBO = obtenirBean("reservaRecursosBO");
+				calendariAssenyalamentsBO = obtenirBean("calendariAssenyalamentsBO");
+				anotacioBO = obtenirBean("anotacioBO");
+				altaBaixaAnotacioBO = obtenirBean("altaBaixaAnotacioBO");
+				cercadorBO = obtenirBean("cercadorBO");
+				gestioDocumentsBO = obtenirBean("gestioDocumentsBO");
 				// The Spring name here is "procedimentsOrgBO", which matches the field name rather
 				// than the interface name ProcedimentsBO.
-				procedimentsOrgBO = (ProcedimentsBO)obtenirBean("procedimentsOrgBO");
-				unitatsBO = (UnitatsBO)obtenirBean("unitatsBO");
-				calendariApuntsBO = (CalendariApuntsBO)obtenirBean("calendariApuntsBO");
-				fitxerICSBO = (FitxerICSBO) obtenirBean("fitxerICSBO");
-				propietatsBO = (PropietatsBO) obtenirBean("propietatsBO");
-				calendariPersonalBO = (CalendariPersonalBO) obtenirBean("calendariPersonalBO");
-				calendariGuardiaBO = (CalendariGuardiaBO)obtenirBean("calendariGuardiaBO");
-				configuracioOrgBO = (ConfiguracioOrgBO)obtenirBean("configuracioOrgBO");
+				procedimentsOrgBO = obtenirBean("procedimentsOrgBO");
+				unitatsBO = obtenirBean("unitatsBO");
+				calendariApuntsBO = obtenirBean("calendariApuntsBO");
+				fitxerICSBO = obtenirBean("fitxerICSBO");
+				propietatsBO = obtenirBean("propietatsBO");
+				calendariPersonalBO = obtenirBean("calendariPersonalBO");
+				calendariGuardiaBO = obtenirBean("calendariGuardiaBO");
+				configuracioOrgBO = obtenirBean("configuracioOrgBO");
 
 			} 
 			catch (Exception e) {
@@ -934,7 +934,7 @@ public class ServeisORGEJBBean
 		Log log = loggingService.getLog(this.getClass());		
 		log.debug("OrgEJBBean: obtenirIdProcediment()");
 		long resultat =  procedimentsOrgBO.obtenirIdProcediment(idUnitat, codiProcediment, numProcediment, anyProcediment);
-		log.debug("OrgEJBBean: obtenirIdProcediment(): " + Long.toString( resultat ));
+		log.debug("OrgEJBBean: obtenirIdProcediment(): " + resultat);
 		return resultat;
 	}
 
@@ -1180,37 +1180,37 @@ public class ServeisORGEJBBean
 	@Override
 	public List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(final  OrgtbconfigCalendariRGU configCarrendari){
 		return calendariGuardiaBO.cercaConfigCalendariRGU(configCarrendari);
-	};
+	}
 
 	@Override
 	public void esborrarConfigCalendariRGU(final int id){
 		calendariGuardiaBO.esborrarConfigCalendariRGU(id);
-	};
+	}
 	
 	@Override
 	public void modificarConfigCalendariRGU(final OrgtbconfigCalendariRGU configCarrendari){
 		calendariGuardiaBO.modificarConfigCalendariRGU(configCarrendari);
-	};
+	}
 	
 	@Override
 	public OrgtbconfigCalendariRGU obtenirConfigCalendariRGU(final int id){
 		 return calendariGuardiaBO.obtenirConfigCalendariRGU(id);
-	};
+	}
 	
 	@Override
 	public void modificaPosicioRegistreIncDet(int idUnitatGuardia, String nomUsuari, short novaPosicio, short antigaPosicio) throws JusticiaBusinessException {
 		calendariGuardiaBO.modificaPosicioRegistreIncDet(idUnitatGuardia, nomUsuari, novaPosicio, antigaPosicio);
-	};
+	}
 	
 	@Override
 	public void esborrarTaulaTemporal(final String idUsuari){
 		calendariGuardiaBO.esborrarTaulaTemporal(idUsuari);
-	};
+	}
 	
 	@Override
 	public void altaTaulaTemporal(final String idUsuari, final int unitat, final boolean vido){
 		calendariGuardiaBO.altaTaulaTemporal(idUsuari,unitat,vido);
-	};
+	}
 	
 	/**
 	 * Returns nothing. Any result is produced inside calendariGuardiaBO.
@@ -1251,7 +1251,7 @@ public class ServeisORGEJBBean
 	@Override
 	public void esborrarPeriodeCalendariGuardia(final int idUnitatGuardia, final Date dataIniciGuardia, final Date dataFiGuardia, final boolean isVido, final boolean isFaltes) {
 		calendariGuardiaBO.esborrarPeriodeCalendariGuardia(idUnitatGuardia, dataIniciGuardia, dataFiGuardia, isVido, isFaltes);
-	};
+	}
 	
 	@Override
 	public Integer[] obtenirUnitatsOrdenats(final Integer[] unitatsSeleccionats){
@@ -1266,7 +1266,7 @@ public class ServeisORGEJBBean
 	@Override
 	public List<OrgtbcalendariGuardia> obtenirDiaGuardia(final int idUnitatGuardia, final Date dataInici, final String codiServei) {
 		return calendariGuardiaBO.obtenirDiaGuardia(idUnitatGuardia, dataInici, codiServei);
-	};
+	}
 	
 	@Override
 	public List<Object[]> obtenirDiesFestius(final int idUnitatGuardia, final Date dataInicial, final Date dataFinal) {
@@ -1276,7 +1276,7 @@ public class ServeisORGEJBBean
 	@Override
 	public List<OrgtbdataGuardiaUnitat> obtenirDataOberturaGuardia(final int idUnitatGuardia){
 		return this.calendariGuardiaBO.obtenirDataOberturaGuardia(idUnitatGuardia);
-	};
+	}
 	
 	@Override
 	public void modificaDataGuardiaUnitat(final OrgtbdataGuardiaUnitat dataGuardiaUnitat){
