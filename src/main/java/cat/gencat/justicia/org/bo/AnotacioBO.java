@@ -20,5 +20,5 @@ public interface AnotacioBO {
 	void modificarAnotacio(Orgtbanotacio anotacio) throws JusticiaBusinessException;
 	Orgtbanotacio obtenirAnotacio(Long idAnotacio) throws JusticiaBusinessException;
 	String obtenirDescripcioUnitatAdscrita(String codiIdioma, Integer unitat, Integer unitatRelacionada) throws JusticiaBusinessException;
-	void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacion) throws JusticiaBusinessException;
+	void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacio) throws JusticiaBusinessException;
 }

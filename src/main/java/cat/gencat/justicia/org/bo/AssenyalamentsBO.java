@@ -40,6 +40,6 @@ public interface AssenyalamentsBO {
 	List<DataSalaBean> obtenirDisponibilitatSalesPerSala(ParametresCercaSalaBean parametresCercaSalaBean) throws JusticiaBusinessException;
 	Map obtenirIntervinentsColaboradors(List<IntervinentsBean> intervinentsPosibles, Long idAsseny, String sortColumn, Integer sortDirection) throws JusticiaBusinessException;
 	OrgtbassignacioProc obtenirAssignacioProcTipusPol(Long idProcediment, int idUnitat, String tipusPolitica);
-	OrgtbtipusAsseny obtenirTipusAssenyalament(Integer idAssenyalament);
+	OrgtbtipusAsseny obtenirTipusAssenyalament(Integer idTipusAssenyalament);
 	String obtenirDescripcioMotiuAnulacio(long idMotiuAnul, String codiIdioma) throws JusticiaBusinessException;
 }

@@ -17,5 +17,5 @@ public interface CalendariApuntsBO {
 	List<Object[]> cercaOrigenDades(List<String> tipusApuntList) throws JusticiaBusinessException;
 	List<String> cercaTipusApunt() throws JusticiaBusinessException;
 	Set<Date> cercaDiesFestius(String dataInici, String dataFi, UserProperties user) throws JusticiaBusinessException, ORGExceptionGestorIntervalsHoraris;
-	String cercaCodiINE(UserProperties localUserProperties) throws JusticiaBusinessException;
+	String cercaCodiINE(UserProperties user) throws JusticiaBusinessException;
 }

@@ -12,9 +12,9 @@ import java.util.Map;
 public interface CalendariGuardiaBO {
 
 	List<CalendariGuardiaBean> cercaCalendariRGU(Map parametres);
-	List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(OrgtbconfigCalendariRGU configCarrendari);
+	List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(OrgtbconfigCalendariRGU configCalendari);
 	void esborrarConfigCalendariRGU(int id);
-	void modificarConfigCalendariRGU(OrgtbconfigCalendariRGU configCarrendari);
+	void modificarConfigCalendariRGU(OrgtbconfigCalendariRGU configCalendari);
 	OrgtbconfigCalendariRGU obtenirConfigCalendariRGU(int id);
 	void modificaPosicioRegistreIncDet(int idUnitatGuardia, String nomUsuari, short novaPosicio, short antigaPosicio) throws JusticiaBusinessException;
 	void esborrarTaulaTemporal(String idUsuari);

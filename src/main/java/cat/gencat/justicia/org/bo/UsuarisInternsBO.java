@@ -12,7 +12,7 @@ public interface UsuarisInternsBO {
 
 	List<OrgvwsignaturesUnitats> getCarrecs(Integer unitatFuncional, String idioma, List<String> llistaUsuarisSeleccionats) throws JusticiaBusinessException;
 	List<UserBean> getUsuarisUnitat(Integer unitatFuncional) throws ORGExceptionServeis;
-	List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws JusticiaBusinessException, ORGExceptionServeis;
+	List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean parametresCercaUsuariBean) throws JusticiaBusinessException, ORGExceptionServeis;
 	String obtenirNomUsuari(String codiUsuari) throws JusticiaBusinessException;
 	List<Aplicacio> obtenirAplicacionsUsuariUnitat(String codiUsuari, Integer idUnitat) throws ORGExceptionServeis;
 }

@@ -434,12 +434,12 @@ public class ServeisORGEJBBean
 	/**
 	 * The debug lines name obtenirUsuarisInternsAmbCarrecs.
 	 */
-	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean)
+	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean parametresCercaUsuariBean)
 	throws JusticiaBusinessException, ORGExceptionServeis {
 		
 		Log log = loggingService.getLog(this.getClass());	
 		log.debug("OrgEJBBean: obtenirUsuarisInternsAmbCarrecs()");
-		List<UserBean> resultat =  usuarisInternsBO.getUsuarisInternsICarrecs(paremetresCercaUsuariBean);
+		List<UserBean> resultat =  usuarisInternsBO.getUsuarisInternsICarrecs(parametresCercaUsuariBean);
 		log.debug("OrgEJBBean: obtenirUsuarisInternsAmbCarrecs(): "+resultat);
 		return resultat;
 	}
@@ -852,15 +852,15 @@ public class ServeisORGEJBBean
 	/**
 	 * Marcar la anotació consultada en la visió d'Anotacions Rebudes
 	 * 
-	 * @param anotacion
+	 * @param anotacio
 	 * @param llegida 
 	 * @throws: JusticiaBusinessException
 	 */
-	public void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacion) throws JusticiaBusinessException
+	public void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacio) throws JusticiaBusinessException
 	{
 		Log log = loggingService.getLog(this.getClass());
 		log.debug("OrgEJBBean: marcarAnotacioLlegida()");
-		anotacioBO.marcarAnotacioLlegida(llegida, anotacion);
+		anotacioBO.marcarAnotacioLlegida(llegida, anotacio);
 		log.debug("OrgEJBBean: marcarAnotacioLlegida()");
 	}
 
@@ -1063,14 +1063,14 @@ public class ServeisORGEJBBean
 	
 	/**
 	 * MÈTODE QUE OBTÉ EL CODI INE ASSOCIAT A L'USUARI
-	 * @param localUserProperties
+	 * @param user
 	 * @throws JusticiaBusinessException
 	 */
-	public String cercaCodiINE(UserProperties localUserProperties) throws JusticiaBusinessException 
+	public String cercaCodiINE(UserProperties user) throws JusticiaBusinessException 
 	{
 		Log log = loggingService.getLog(this.getClass());
 		log.debug("OrgEJBBean: cercaCodiINE()");
-		String resultat =  calendariApuntsBO.cercaCodiINE(localUserProperties);
+		String resultat =  calendariApuntsBO.cercaCodiINE(user);
 		// Unlike its neighbours, this line does not log the returned INE code.
 		log.debug("OrgEJBBean: cercaCodiINE()");
 		return resultat;
@@ -1151,8 +1151,8 @@ public class ServeisORGEJBBean
 				idUnitat, tipusPolitica);
 	}
 	
-	public OrgtbtipusAsseny obtenirTipusAssenyalament(Integer idAssenyalament) {
-		return assenyalamentsBO.obtenirTipusAssenyalament(idAssenyalament);
+	public OrgtbtipusAsseny obtenirTipusAssenyalament(Integer idTipusAssenyalament) {
+		return assenyalamentsBO.obtenirTipusAssenyalament(idTipusAssenyalament);
 	}
 
 	/**
@@ -1178,8 +1178,8 @@ public class ServeisORGEJBBean
 	}
 	
 	@Override
-	public List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(final  OrgtbconfigCalendariRGU configCarrendari){
-		return calendariGuardiaBO.cercaConfigCalendariRGU(configCarrendari);
+	public List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(final  OrgtbconfigCalendariRGU configCalendari){
+		return calendariGuardiaBO.cercaConfigCalendariRGU(configCalendari);
 	}
 
 	@Override
@@ -1188,8 +1188,8 @@ public class ServeisORGEJBBean
 	}
 	
 	@Override
-	public void modificarConfigCalendariRGU(final OrgtbconfigCalendariRGU configCarrendari){
-		calendariGuardiaBO.modificarConfigCalendariRGU(configCarrendari);
+	public void modificarConfigCalendariRGU(final OrgtbconfigCalendariRGU configCalendari){
+		calendariGuardiaBO.modificarConfigCalendariRGU(configCalendari);
 	}
 	
 	@Override

@@ -80,8 +80,8 @@ public class AnotacioBOImpl extends AbstractBO implements AnotacioBO, AltaBaixaA
 		return traduccio("UNITAT", unitatRelacionada, codiIdioma);
 	}
 
-	public void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacion) {
-		getJdbcTemplate().update("UPDATE ORGTBANOTACIO SET LLEGIDA = ? WHERE ID_ANOTACIO = ?", llegida, anotacion.getIdAnotacio());
+	public void marcarAnotacioLlegida(boolean llegida, Orgtbanotacio anotacio) {
+		getJdbcTemplate().update("UPDATE ORGTBANOTACIO SET LLEGIDA = ? WHERE ID_ANOTACIO = ?", llegida, anotacio.getIdAnotacio());
 	}
 
 	public OrgRetornBaixaAnotacioDocument baixaAnotacio(OrgBaixaAnotacioDocument input) throws JusticiaBusinessException {

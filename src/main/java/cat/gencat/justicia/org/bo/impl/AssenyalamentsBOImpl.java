@@ -136,8 +136,8 @@ public class AssenyalamentsBOImpl extends AbstractBO implements AssenyalamentsBO
 		return valor(OrgtbassignacioProc.class, "SELECT * FROM ORGTBASSIGNACIO_PROC WHERE ID_PROCEDIMENT = ? AND ID_UNITAT = ? AND TIPUS_POLITICA = ?", idProcediment, idUnitat, tipusPolitica);
 	}
 
-	public OrgtbtipusAsseny obtenirTipusAssenyalament(Integer idAssenyalament) {
-		return valor(OrgtbtipusAsseny.class, "SELECT * FROM ORGTBTIPUS_ASSENY WHERE ID_TIPUS_ASSENYALAMENT = ?", idAssenyalament);
+	public OrgtbtipusAsseny obtenirTipusAssenyalament(Integer idTipusAssenyalament) {
+		return valor(OrgtbtipusAsseny.class, "SELECT * FROM ORGTBTIPUS_ASSENY WHERE ID_TIPUS_ASSENYALAMENT = ?", idTipusAssenyalament);
 	}
 
 	public String obtenirDescripcioMotiuAnulacio(long idMotiuAnul, String codiIdioma) {

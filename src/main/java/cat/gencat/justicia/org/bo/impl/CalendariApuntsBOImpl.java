@@ -56,8 +56,8 @@ public class CalendariApuntsBOImpl extends AbstractBO implements CalendariApunts
 				dies(dataInici, dataFi).toArray(), user.getIdUnitat(), user.getNomUsuari()));
 	}
 
-	public String cercaCodiINE(UserProperties localUserProperties) {
-		return valor(String.class, "SELECT CODI_INE FROM ORGTBUNITAT WHERE ID_UNITAT = ?", localUserProperties.getIdUnitat());
+	public String cercaCodiINE(UserProperties user) {
+		return valor(String.class, "SELECT CODI_INE FROM ORGTBUNITAT WHERE ID_UNITAT = ?", user.getIdUnitat());
 	}
 
 	public List<DetallConsultesDefinidesBean> cercaApuntsICS(List<Object[]> origenDadesList, String dataInicial, String dataFinal, UserProperties user) throws JusticiaBusinessException {

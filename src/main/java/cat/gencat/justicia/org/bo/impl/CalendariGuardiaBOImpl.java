@@ -31,22 +31,22 @@ public class CalendariGuardiaBOImpl extends AbstractBO implements CalendariGuard
 				parametres.get("idUnitatGuardia"), parametres.get("dataInici"), parametres.get("dataFi"), parametres.get("codiServei"), parametres.get("codiServei"));
 	}
 
-	public List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(OrgtbconfigCalendariRGU configCarrendari) {
+	public List<OrgtbconfigCalendariRGU> cercaConfigCalendariRGU(OrgtbconfigCalendariRGU configCalendari) {
 		return llista(OrgtbconfigCalendariRGU.class, CONFIG + "(? IS NULL OR ID_UNITAT_GUARDIA = ?) AND (? IS NULL OR CODI_SERVEI = ?) ORDER BY ID_CONFIG",
-				configCarrendari.getIdUnitatGuardia(), configCarrendari.getIdUnitatGuardia(), configCarrendari.getCodiServei(), configCarrendari.getCodiServei());
+				configCalendari.getIdUnitatGuardia(), configCalendari.getIdUnitatGuardia(), configCalendari.getCodiServei(), configCalendari.getCodiServei());
 	}
 
 	public void esborrarConfigCalendariRGU(int id) {
 		getJdbcTemplate().update("DELETE FROM ORGTBCONFIG_CALENDARI_RGU WHERE ID_CONFIG = ?", id);
 	}
 
-	public void modificarConfigCalendariRGU(OrgtbconfigCalendariRGU configCarrendari) {
-		if (configCarrendari.getIdConfig() == null) {
-			insereix("ORGTBCONFIG_CALENDARI_RGU", "ID_CONFIG", configCarrendari);
+	public void modificarConfigCalendariRGU(OrgtbconfigCalendariRGU configCalendari) {
+		if (configCalendari.getIdConfig() == null) {
+			insereix("ORGTBCONFIG_CALENDARI_RGU", "ID_CONFIG", configCalendari);
 		} else {
 			new NamedParameterJdbcTemplate(getJdbcTemplate()).update("UPDATE ORGTBCONFIG_CALENDARI_RGU SET ID_UNITAT_GUARDIA = :idUnitatGuardia, CODI_SERVEI = :codiServei,"
 					+ " DESCRIPCIO = :descripcio, DIES_TORN = :diesTorn, VIDO = :vido, ID_CONFIG_PRINCIPAL = :idConfigPrincipal WHERE ID_CONFIG = :idConfig",
-					new BeanPropertySqlParameterSource(configCarrendari));
+					new BeanPropertySqlParameterSource(configCalendari));
 		}
 	}
 

@@ -38,10 +38,10 @@ public class UnitatsBOImpl extends AbstractBO implements UnitatsBO, PropietatsBO
 		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM" + USUARIS + " ORDER BY U.NOM", obligatori(unitatFuncional, "idUnitat"));
 	}
 
-	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean paremetresCercaUsuariBean) throws ORGExceptionServeis {
-		String nom = paremetresCercaUsuariBean.getNom() == null ? "" : paremetresCercaUsuariBean.getNom().toUpperCase();
+	public List<UserBean> getUsuarisInternsICarrecs(ParametresCercaUsuariBean parametresCercaUsuariBean) throws ORGExceptionServeis {
+		String nom = parametresCercaUsuariBean.getNom() == null ? "" : parametresCercaUsuariBean.getNom().toUpperCase();
 		return llista(UserBean.class, "SELECT U.CODI_USUARI, U.NOM, " + descripcio("UU.CODI_CARREC") + " CARREC" + USUARIS + " AND UPPER(U.NOM) LIKE ? ORDER BY U.NOM",
-				"CARREC", paremetresCercaUsuariBean.getIdioma(), obligatori(paremetresCercaUsuariBean.getIdUnitat(), "idUnitat"), "%" + nom + "%");
+				"CARREC", parametresCercaUsuariBean.getIdioma(), obligatori(parametresCercaUsuariBean.getIdUnitat(), "idUnitat"), "%" + nom + "%");
 	}
 
 	public String obtenirNomUsuari(String codiUsuari) throws JusticiaBusinessException {
